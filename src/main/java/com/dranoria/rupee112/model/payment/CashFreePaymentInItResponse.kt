@@ -1,0 +1,13 @@
+package com.dranoria.rupee112.model.payment
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON key "Data" maps to data, which stays null when the key is absent.
+ */
+data class CashFreePaymentInItResponse(
+    val Status: Int?,
+    val Message: String?,
+    @SerializedName("Data")
+    val data: CashFreePayment?
+)

@@ -1,0 +1,72 @@
+package com.velmevel.bharatloan.model.login.userdetails
+
+/**
+ * Every field except customer_type and ekyc_skip_button_flag has a default, so those two must
+ * always be supplied when constructing this class; omitting either is a compile error, unlike the
+ * rest. Fields are nullable or defaulted because a partly completed customer record may lack any
+ * of them. Verification and fetch flags mix String and Int types, so comparisons must match each
+ * field's declared type. bank_account_number and cnf_bank_account_number are held separately;
+ * nothing here enforces that they are equal. application_filled_percent falls back to 0 when
+ * absent.
+ */
+data class CustomerDetails(
+    val existing_customer: Boolean = false,
+    val mobile: String? = null,
+    val mobile_verified: String? = null,
+    val pancard: String? = null,
+    val pancard_verified_status: String? = null,
+    val full_name: String? = null,
+    val dob: String? = null,
+    val gender: String? = null,
+    val residence_pincode: String? = null,
+    val residence_city_id: String? = null,
+    val residence_state_id: String? = null,
+    val residence_city_name: String? = null,
+    val residence_state_name: String? = null,
+    val residence_type_id: String? = null,
+    val residence_type_name: String? = null,
+    val residence_address_1: String? = null,
+    val residence_address_2: String? = null,
+    val residence_landmark: String? = null,
+    val personal_email: String? = null,
+    val personal_email_verified_status: String? = null,
+    val income_type_id: String? = null,
+    val monthly_income: String? = null,
+    val salary_mode_id: String? = null,
+    val salary_mode_name: String? = null,
+    val salary_date: String? = null,
+    val marital_status_id: String? = null,
+    val marital_status_name: String? = null,
+    val spouse_name: String? = null,
+    val ekyc_verified_status: Int? = null,
+    val aadhaar_fetched: Int? = null,
+    val pan_fetched: Int? = null,
+    val emp_work_mode: String? = null,
+    val emp_company_name: String? = null,
+    val emp_company_type: String? = null,
+    val emp_company_type_id: String? = null,
+    val emp_designation: String? = null,
+    val emp_pincode: String? = null,
+    val emp_city_id: String? = null,
+    val emp_state_id: String? = null,
+    val emp_city_name: String? = null,
+    val emp_state_name: String? = null,
+    val emp_address_1: String? = null,
+    val emp_address_2: String? = null,
+    val emp_landmark: String? = null,
+    val office_email: String? = null,
+    val office_email_verified_status: Int? = null,
+    val lead_id: String? = null,
+    val aadhaar_no: String? = null,
+    val bank_account_number: String? = null,
+    val cnf_bank_account_number: String? = null,
+    val bank_account_ifsc: String? = null,
+    val bank_account_name: String? = null,
+    val bank_account_branch: String? = null,
+    val bank_account_type_id: String? = null,
+    val bank_account_type_name: String? = null,
+    val bank_account_status: Int? = null,
+    val customer_type: String,
+    val application_filled_percent: Int = 0,
+    val ekyc_skip_button_flag: Int,
+)

@@ -1,0 +1,82 @@
+package com.velmevel.bharatloan.model.profiledetails
+
+/**
+ * Profile data for one customer, with property names kept in snake_case exactly as written. Most
+ * fields are nullable and default to null; profile_percent and application_filled_percent default
+ * to 0, and existing_customer to false. customer_type, profile_edit_flag, preview_btn_name,
+ * eligibility_btn_name, preview_bottom_text, profile_top_content, profile_bottom_content and
+ * obligations have no default, so every construction must supply them. Status fields differ in
+ * type: mobile_verified and pancard_verified_status are String, while
+ * office_email_verified_status, ekyc_verified_status and bank_account_status are Int?. Compare
+ * each one against values of its own type. Numbers such as monthly_income are Strings and need
+ * parsing before any arithmetic.
+ */
+data class CustomerDetails(
+    val profile_pic: String? = null,
+    val profile_percent: Int = 0,
+    val existing_customer: Boolean = false,
+    val mobile: String? = null,
+    val mobile_verified: String? = null,
+    val pancard: String? = null,
+    val pancard_verified_status: String? = null,
+    val full_name: String? = null,
+    val dob: String? = null,
+    val gender: String? = null,
+    val residence_pincode: String? = null,
+    val residence_city_id: String? = null,
+    val residence_state_id: String? = null,
+    val residence_city_name: String? = null,
+    val residence_state_name:  String? = null,
+    val residence_type_id: String? = null,
+    val residence_type_name: String? = null,
+    val residence_address_1: String? = null,
+    val residence_address_2: String? = null,
+    val residence_landmark: String? = null,
+    val personal_email: String? = null,
+    val personal_email_verified_status: String? = null,
+    val income_type_id: String? = null,
+    val monthly_income: String? = null,
+    val salary_mode_id: String? = null,
+    val salary_mode_name: String? = null,
+    val salary_date: String? = null,
+    val marital_status_id: String? = null,
+    val marital_status_name: String? = null,
+    val spouse_name: String? = null,
+    val ekyc_verified_status: Int? = null,
+    val aadhaar_fetched: Int? = null,
+    val pan_fetched: Int? = null,
+    val emp_work_mode: String? = null,
+    val emp_company_name: String? = null,
+    val emp_company_type: String? = null,
+    val emp_company_type_id: String? = null,
+    val emp_designation: String? = null,
+    val emp_pincode: String? = null,
+    val emp_city_id: String? = null,
+    val emp_state_id: String? = null,
+    val emp_city_name: String? = null,
+    val emp_state_name: String? = null,
+    val emp_address_1: String? = null,
+    val emp_address_2: String? = null,
+    val emp_landmark: String? = null,
+    val office_email: String? = null,
+    val office_email_verified_status: Int? = null,
+    val lead_id: String? = null,
+    val aadhaar_no: String? = null,
+    val bank_account_number: String? = null,
+    val cnf_bank_account_number: String? = null,
+    val bank_account_ifsc: String? = null,
+    val bank_account_name: String? = null,
+    val bank_account_branch: String? = null,
+    val bank_account_type_id: String? = null,
+    val bank_account_type_name: String? = null,
+    val bank_account_status: Int? = null,
+    val customer_type: String,
+    val application_filled_percent: Int = 0,
+    val profile_edit_flag: Int,
+    val preview_btn_name: String,
+    val eligibility_btn_name: String,
+    val preview_bottom_text: String,
+    val profile_top_content: String,
+    val profile_bottom_content: String,
+    val obligations: Int
+)

@@ -1,0 +1,1 @@
+package com.velmevel.bharatloan.ui.selfie

@@ -1,0 +1,47 @@
+package com.velmevel.bharatloan.ui.uploaddocuments
+
+import android.net.Uri
+import com.velmevel.bharatloan.LoanApplication
+import com.velmevel.bharatloan.ui.utils.UitilityFunction
+
+/**
+ * Rejects files over 2MB before reading them; a null Uri goes to the size check first, and
+ * pdfUri!! runs only after that check passes.
+ */
+internal suspend fun AadhaarUploadActivity.handlePdfSelection(pdfUri: Uri?) {
+    // 2 * 1024 * 1024 = 2097152 bytes.
+    val maxFileSize = 2 * 1024 * 1024 // 2MB in bytes
+    if (UitilityFunction.isFileSizeUnderLimitS(contentResolver, pdfUri, maxFileSize.toLong())) {
+        // A failed conversion stores an empty string rather than null.
+        fileString = UitilityFunction.convertPdfToBase64(LoanApplication.INSTANCE, pdfUri!!)  ?: ""
+        uploadDocumentViewModel.setFileString(fileString)
+        uploadDocumentViewModel.setfileName(
+            UitilityFunction.getFileNamePdf(
+                pdfUri,
+                LoanApplication.INSTANCE
+            )
+        )
+        // Only the entry at index type changes; it is marked as a "pdf" with fileStatus "1", and
+        // that entry alone is passed on.
+        uploadDocumentViewModel.updateItem(
+            type,
+            listItem.mapIndexed { index, it ->
+                if (index == type)
+                    it.copy(
+                        pdfFileUri = pdfUri,
+                        pdfFileBase64 = fileString,
+                        pdfFile = "pdf",
+                        fileStatus = "1",
+                        fileName = UitilityFunction.getFileNamePdf(
+                            pdfUri,
+                            LoanApplication.INSTANCE
+                        )
+                    )
+                else
+                    it
+            }[type]
+        )
+    } else {
+        showError("File size should not be more than 2MB.", binding.root)
+    }
+}

@@ -1,0 +1,62 @@
+package com.velmevel.bharatloan.ui.utils
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.velmevel.bharatloan.databinding.LayoutProgressBinding
+
+/**
+ * One dialog is held at a time; calling builder again replaces it, and the old one is no longer
+ * reachable.
+ */
+object Progressbar {
+    private var dialog: Dialog? = null
+
+    //create progress
+    fun builder(context: Context): Dialog? {
+        val binding = binding(context)
+        // Touches outside do not close the dialog, so it stays until hide is called.
+        dialog = Dialog(context).apply {
+            setCanceledOnTouchOutside(false)
+        }
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        binding.clProgress.visibility = View.VISIBLE
+        binding.root.isClickable = false
+        binding.root.isFocusable = true
+        binding.clProgress.setBackgroundResource(android.R.color.transparent)
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.setContentView(binding.root)
+        // The dialog is created up front but is only displayed by show.
+        dialog?.create()
+
+        return dialog
+    }
+
+    //hide progress
+
+    fun hide() {
+        // Does nothing if builder was never called or the dialog is already hidden.
+        dialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+    }
+    //show progress
+    fun show() {
+        // The isShowing check stops repeated calls from showing it twice.
+        dialog?.let {
+            if (!it.isShowing) {
+                it.show()
+            }
+        }
+    }
+
+    //bind layout
+    private fun binding(context: Context): LayoutProgressBinding {
+        return LayoutProgressBinding.inflate(LayoutInflater.from(context))
+    }
+}
