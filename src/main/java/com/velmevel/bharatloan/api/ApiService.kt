@@ -411,7 +411,7 @@ interface ApiService {
                     .newBuilder()
                     .addHeader("Content-Type", "application/json")
                     .addHeader("Accept", "application/json")
-                    .addHeader("Authtoken",Prefs.login?.app_login_token ?: "")
+                    .addHeader("Authtoken",Prefs.getLogin()?.app_login_token ?: "")
                     .addHeader("Auth" ,LoanApplication.INSTANCE.getAuthToken)
                     .build()
                 // Logger is added before this interceptor, so the headers added here are not in

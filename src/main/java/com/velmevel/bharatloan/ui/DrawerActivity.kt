@@ -47,7 +47,7 @@ open class DrawerActivity : MainBaseActivity(), NavigationView.OnNavigationItemS
 
     //this function call will automatically rendered whenever you want to set content view.
     // so when you set content view, instead of passing main layout, we will pass our designed layout. and than inside that layout the content layout will set.
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         // The drawer shell is inflated fresh on every setContentView call, so drawerLayout is only
         // initialised after the first call; touching it earlier throws.
         drawerLayout = layoutInflater.inflate(R.layout.activity_drawer, null) as DrawerLayout

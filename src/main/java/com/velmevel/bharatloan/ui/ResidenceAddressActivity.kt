@@ -156,24 +156,24 @@ class ResidenceAddressActivity : MainBaseActivity() {
 
     private fun setParam(isBackRequired: Boolean) {
 
-        if (!(binding.edtAddress1.text.length != 0)) {
+        if (!(binding.edtAddress1.text!!.length != 0)) {
             binding.edtAddress1.error = "Please input your Address Line 1"
-        } else if (!(binding.edtAddress2.text.length != 0)) {
+        } else if (!(binding.edtAddress2.text!!.length != 0)) {
             binding.edtAddress2.error = "Please input your Address Line 2"
-        } else if (!(editTextList[0].text.length != 0 ||
-                    editTextList[1].text.length != 0 ||
-                    editTextList[2].text.length != 0 ||
-                    editTextList[3].text.length != 0)) {
+        } else if (!(editTextList[0].text!!.length != 0 ||
+                    editTextList[1].text!!.length != 0 ||
+                    editTextList[2].text!!.length != 0 ||
+                    editTextList[3].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[1].text.length != 0)) {
+        } else if (!(editTextList[1].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[2].text.length != 0)) {
+        } else if (!(editTextList[2].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[3].text.length != 0)) {
+        } else if (!(editTextList[3].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[4].text.length != 0)) {
+        } else if (!(editTextList[4].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[5].text.length != 0)) {
+        } else if (!(editTextList[5].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
         } else if (!(binding.edtResidence.text.length != 0)) {
             showError("Please select your Residence type", binding.root)
@@ -185,8 +185,8 @@ class ResidenceAddressActivity : MainBaseActivity() {
                 pinCode += i.text
             }
             viewModelPersonalDetails.postResidenceDetails(
-                ResidenceDetailsRequest(type = "residence_details",
-                    user_id = Prefs.getUserId()!!,
+                ResidenceDetailsRequest(current_page = "residence_details",
+                    cust_profile_id = Prefs.getUserId()!!,
                     residence_address_1 = binding.edtAddress1.text.toString(),
                     residence_address_2 = binding.edtAddress2.text.toString(),
                     residence_landmark = binding.edtAddressLandmark.text.toString(),
@@ -298,20 +298,20 @@ class ResidenceAddressActivity : MainBaseActivity() {
      */
     private fun setParamCity() {
         // Errors are only shown; the city lookup is requested in every case
-        if (!(editTextList[0].text.length != 0 ||
-                    editTextList[1].text.length != 0 ||
-                    editTextList[2].text.length != 0 ||
-                    editTextList[3].text.length != 0)) {
+        if (!(editTextList[0].text!!.length != 0 ||
+                    editTextList[1].text!!.length != 0 ||
+                    editTextList[2].text!!.length != 0 ||
+                    editTextList[3].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[1].text.length != 0)) {
+        } else if (!(editTextList[1].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[2].text.length != 0)) {
+        } else if (!(editTextList[2].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[3].text.length != 0)) {
+        } else if (!(editTextList[3].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[4].text.length != 0)) {
+        } else if (!(editTextList[4].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
-        } else if (!(editTextList[5].text.length != 0)) {
+        } else if (!(editTextList[5].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
         }
 

@@ -44,7 +44,7 @@ class SplashScreen : MainBaseActivity() {
     }
 
     private fun dataObserveFromVM() {
-        otpSendViewModel.networkStatus.observe(this) {
+        otpSendViewModel.getNetworkStatus().observe(this) {
             if (it) {
                 setParam()
             } else {
@@ -161,8 +161,8 @@ class SplashScreen : MainBaseActivity() {
     private fun setParam() {
         val version = LoanApplication.INSTANCE.getVersion
         val param = AppVersionRequest(
-            app_type = "BLD",
-            app_version = version
+            app_name = "BLD",
+            version = version
         )
         otpSendViewModel.checkAppVersion(param, ApiControler.api)
         // The observer is attached after the request starts; LiveData still delivers the latest
@@ -187,7 +187,7 @@ class SplashScreen : MainBaseActivity() {
                             // A stored user id of "0" is treated as no signed-in user, so the flow
                             // goes to mobile-number entry and the captured UTM values travel along
                             // as extras; any other id goes straight to the dashboard.
-                            if (Prefs.userId == "0") {
+                            if (Prefs.getUserId() == "0") {
                                 val intent =
                                     Intent(this@SplashScreen, MobileNumberActivity::class.java)
                                 intent.putExtra("utm_source", sourceLocal)

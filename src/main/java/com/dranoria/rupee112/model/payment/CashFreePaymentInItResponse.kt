@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
  * The JSON key "Data" maps to data, which stays null when the key is absent.
  */
 data class CashFreePaymentInItResponse(
-    val Status: Int?,
-    val Message: String?,
+    @SerializedName("Status") val status: Int?,
+    @SerializedName("Message") val message: String?,
     @SerializedName("Data")
     val data: CashFreePayment?
 )

@@ -1,10 +1,12 @@
 package com.dranoria.rupee112.model.payment
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Message may be null; Data and Status are non-null, with Data holding one PaymentInIt.
  */
 data class PaymentInItResponse(
-    val Data: PaymentInIt,
-    val Message: String?,
-    val Status: Int
+    @SerializedName("Data") val data: PaymentInIt,
+    @SerializedName("Message") val message: String?,
+    @SerializedName("Status") val status: Int
 )

@@ -1,9 +1,11 @@
 package com.velmevel.bharatloan.model.bankuserdetails
 
+import com.google.gson.annotations.SerializedName
+
 //IFSC Response
 
 data class IfscCodeResponse(
-    val Data: IfscCode,
-    val Message: String? = null,
-    val Status: Int
+    @SerializedName("Data") val data: IfscCode,
+    @SerializedName("Message") val message: String? = null,
+    @SerializedName("Status") val status: Int
 )

@@ -1,10 +1,12 @@
 package com.velmevel.bharatloan.model.dashboard
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Message may be null, but Data is non-null and is expected even when Status reports otherwise.
  */
 data class DashboardResponse(
-    val Status: Int,
-    val Message: String?,
-    val Data: DashboardDetails
+    @SerializedName("Status") val status: Int,
+    @SerializedName("Message") val message: String?,
+    @SerializedName("Data") val data: DashboardDetails
 )

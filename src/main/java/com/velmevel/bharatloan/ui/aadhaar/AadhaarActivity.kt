@@ -38,10 +38,10 @@ class AadhaarActivity : MainBaseActivity() {
     }
 
     private fun preFilledData() {
-        val customerDetails = Prefs.customerDetails!!
+        val customerDetails = Prefs.getCustomerDetails()!!
         if (customerDetails.existing_customer && customerDetails.aadhaar_no != null) {
-            for (i in 0 until Prefs.customerDetails!!.aadhaar_no!!.length) {
-                editTextList[i].setText(Prefs.customerDetails!!.aadhaar_no!![i].toString())
+            for (i in 0 until Prefs.getCustomerDetails()!!.aadhaar_no!!.length) {
+                editTextList[i].setText(Prefs.getCustomerDetails()!!.aadhaar_no!![i].toString())
             }
         }
         if (intent.getIntExtra("skip_button", 0) == 1) {
@@ -88,8 +88,8 @@ class AadhaarActivity : MainBaseActivity() {
         val request = EkycVerificationRequest(
             aadhaarNumber,
             "ekyc_initiated",
-            Prefs.userId!!,
-            Prefs.leadId!!,
+            Prefs.getUserId()!!,
+            Prefs.getLeadId()!!,
             isSkip
         )
         ekycVerificationViewModel.postEkycVerification(request, ApiControler.api)
@@ -147,8 +147,8 @@ class AadhaarActivity : MainBaseActivity() {
         val request =
             EkycConformedRequest(
                 "ekyc_verified",
-                Prefs.userId!!,
-                Prefs.leadId!!
+                Prefs.getUserId()!!,
+                Prefs.getLeadId()!!
             )
         ekycVerificationViewModel.postEkycConformedAaadhaar(request, ApiControler.api)
         setupObserverConformedAadhaar()

@@ -35,7 +35,7 @@ class AccountAggregatorVerifyActivity : MainBaseActivity() {
 
     private fun setUpClickListener() {
         // A consent status of 1 means the aggregator consent is done
-        accountAggregatorVM.networkStatus.observe(this) { data ->
+        accountAggregatorVM.getNetworkStatus().observe(this) { data ->
                 binding.btnSaveAndContinue.setOnClickListener {
                     // The click listener is replaced on every status emission, so a click acts on
                     // the latest status only.

@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 
 class AccountAggregatorViewModel : BaseViewModel() {
 
-    private val _accountAggregatorInitResponse = MutableLiveData<ApiState<AccountAggregatorInitResponse?>>()
-    val accountAggregatorInitResponseLiveData: LiveData<ApiState<AccountAggregatorInitResponse?>> =
+    private val _accountAggregatorInitResponse = MutableLiveData<ApiState<AccountAggregatorInitResponse>>()
+    val accountAggregatorInitResponseLiveData: LiveData<ApiState<AccountAggregatorInitResponse>> =
         _accountAggregatorInitResponse
 
-    private val _accountAggregatorVerifyResponse = MutableLiveData<ApiState<AccountAggregatorVerifyResponse?>>()
-    val accountAggregatorVerifyResponseLiveData: LiveData<ApiState<AccountAggregatorVerifyResponse?>> =
+    private val _accountAggregatorVerifyResponse = MutableLiveData<ApiState<AccountAggregatorVerifyResponse>>()
+    val accountAggregatorVerifyResponseLiveData: LiveData<ApiState<AccountAggregatorVerifyResponse>> =
         _accountAggregatorVerifyResponse
 
 

@@ -47,9 +47,9 @@ class ActivityAccountAggregatorInitiate : MainBaseActivity() {
 
     private fun setParamAccountAggregatorInit(isConsent: Int) {
         val data = AccountAggregatorInitRequest(
-            scope = "account_aggregator",
-            customerID = Prefs.userId!!,
-            isTermAccepted = isConsent
+            current_page = "account_aggregator",
+            cust_profile_id = Prefs.getUserId()!!,
+            run_account_aggregator = isConsent
         )
 
         accountAggregatorVM.accountAggregatorInit(data, ApiControler.api)

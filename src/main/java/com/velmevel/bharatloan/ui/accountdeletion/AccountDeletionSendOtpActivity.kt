@@ -52,7 +52,7 @@ class AccountDeletionSendOtpActivity : MainBaseActivity() {
 
         val paramsObject = DeleteProfileSendOtpRequest(
             "delete_profile_send_otp",
-            Prefs.userId!!
+            Prefs.getUserId()!!
         )
         accountDeleteVM.otpDeleteAccount(paramsObject, ApiControler.api)
         setupObserver()
@@ -80,7 +80,7 @@ class AccountDeletionSendOtpActivity : MainBaseActivity() {
                     }
                     hideLoading()
                     Log.d("tag", "Successes")
-                    getBaseViewModel().errorStatusUpdate(it.data.status)
+                    baseViewModel.errorStatusUpdate(it.data.status)
                 }
 
                 is ApiState.Loading -> {

@@ -38,7 +38,7 @@ class StatusActivity : MainBaseActivity() {
 
     private fun setParamUserDetails() {
         // Throws if no user id is stored in Prefs; this screen assumes a logged-in user.
-        val parma = UserProfileDetailsRequest(userId = Prefs.getUserId()!!)
+        val parma = UserProfileDetailsRequest(cust_profile_id = Prefs.getUserId()!!)
         otpVerifyViewModel.userDetails(parma,ApiControler.api)
         // Called on every create and every Continue tap, so each tap adds another observer on the
         // same LiveData with this lifecycle owner, and each state change runs the handler once per

@@ -48,7 +48,7 @@ class ApplyLoanStepActivity : DrawerActivity() {
         // For these two exact mobile numbers the selfie and account aggregator steps and their
         // connecting lines are hidden. This runs after the details request starts, so it does not
         // wait for the response.
-        if (Prefs.mobileNumber == "9000000001" || Prefs.mobileNumber == "9000000002" ){
+        if (Prefs.getMobileNumber() == "9000000001" || Prefs.getMobileNumber() == "9000000002" ){
             binding.tvSelfie.visibility=View.GONE
             binding.ivSelfie.visibility=View.GONE
             binding.verticalLine4.visibility=View.GONE
@@ -323,7 +323,7 @@ class ApplyLoanStepActivity : DrawerActivity() {
     private fun setParamUserDetails() {
         // The !! means this screen must only be opened after a user id is stored. With no id, it
         // throws before any request is sent.
-        val request = UserProfileDetailsRequest(Prefs.userId!!)
+        val request = UserProfileDetailsRequest(Prefs.getUserId()!!)
         otpVerifyViewModel.userDetails(request, ApiControler.api)
         // The observer is attached after the request is sent. LiveData still delivers the latest
         // value to a new observer, so a response that has already arrived is not missed.
@@ -343,19 +343,19 @@ class ApplyLoanStepActivity : DrawerActivity() {
                     // status the loader is still hidden, and the status is passed to
                     // errorStatusUpdate below.
                     if (response.data.status == 1) {
-                        Prefs.customerDetails = response.data.data.customer_details
+                        Prefs.setCustomerDetails(response.data.data.customer_details)
                         // Null pincode and lead id are stored as empty strings so later readers of
                         // Prefs never get null.
-                        Prefs.pincode = response.data.data.customer_details.residence_pincode ?: ""
-                        Prefs.leadId = response.data.data.customer_details.lead_id ?: ""
+                        Prefs.setPincode(response.data.data.customer_details.residence_pincode ?: "")
+                        Prefs.setLeadId(response.data.data.customer_details.lead_id ?: "")
                         binding.item = response.data.data.customer_details
                         // Step views are refreshed before the upload flags are copied into Prefs.
                         // Both use the same screen_details, so the order does not change what is
                         // stored.
                         applyLoanStepDataSet(response.data.data.screen_details,response.data.data.customer_details)
-                        Prefs.panVerified = response.data.data.screen_details.pan_upload
-                        Prefs.aadhaarVerified = response.data.data.screen_details.aadhaar_upload
-                        Prefs.residenceVerified = response.data.data.screen_details.residence_proof_upload
+                        Prefs.setPanVerified(response.data.data.screen_details.pan_upload)
+                        Prefs.setAadhaarVerified(response.data.data.screen_details.aadhaar_upload)
+                        Prefs.setResidenceVerified(response.data.data.screen_details.residence_proof_upload)
                     }
                     hideLoading()
                     Log.d("tag", "Successes")

@@ -136,14 +136,14 @@ class BankAccountDetailsActivity : MainBaseActivity() {
                 val request = BankDetailRequest(
                     bank_account_ifsc = binding.edtIFCCode.text.toString(),
                     bank_account_number = binding.edtBankAccount.text.toString(),
-                    bank_account_type = bankAccountTypeId,
-                    bank_conform_account_number = binding.edtBankAccountConform.text.toString(),
-                    action = "banking_details",
-                    user_id = Prefs.getUserId()!!,
+                    bank_account_type_id = bankAccountTypeId,
+                    cnf_bank_account_number = binding.edtBankAccountConform.text.toString(),
+                    current_page = "banking_details",
+                    cust_profile_id = Prefs.getUserId()!!,
                     lead_id = Prefs.getLeadId()!!,
-                    skip_status = "1"
+                    bank_verification_consent = "1"
                 )
-                bankDetailViewModel.postBankDetails(request, ApiControler.getApi())
+                bankDetailViewModel.postBankDetails(request, ApiControler.api)
                 // A new observer is added on each tap, so repeated taps stack observers on the
                 // same LiveData. Each one can react to a later result and report the same events
                 // more than once.
@@ -156,14 +156,14 @@ class BankAccountDetailsActivity : MainBaseActivity() {
         val request = BankDetailRequest(
             bank_account_ifsc = "",
             bank_account_number = "",
-            bank_account_type = 0,
-            bank_conform_account_number = "",
-            action = "banking_details",
-            user_id = Prefs.getUserId()!!,
+            bank_account_type_id = 0,
+            cnf_bank_account_number = "",
+            current_page = "banking_details",
+            cust_profile_id = Prefs.getUserId()!!,
             lead_id = Prefs.getLeadId()!!,
-            skip_status = "0"
+            bank_verification_consent = "0"
         )
-        bankDetailViewModel.postBankDetails(request, ApiControler.getApi())
+        bankDetailViewModel.postBankDetails(request, ApiControler.api)
         // A skip sends empty bank fields and type 0 and needs no validation. It reaches the same
         // thank-you screen as a full submission.
         setupObserverBankDetails(isSkip = true)
@@ -217,7 +217,7 @@ class BankAccountDetailsActivity : MainBaseActivity() {
     }
 
     private fun setParamBankAccountType() {
-        bankDetailViewModel.getBankAccountType(ApiControler.getApi())
+        bankDetailViewModel.getBankAccountType(ApiControler.api)
         setupObserverAccountType()
     }
 
@@ -260,7 +260,7 @@ class BankAccountDetailsActivity : MainBaseActivity() {
             val request = IfscRequest(
                 bank_account_ifsc = binding.edtIFCCode.text.toString()
             )
-            bankDetailViewModel.getIfsc(request, ApiControler.getApi())
+            bankDetailViewModel.getIfsc(request, ApiControler.api)
             // Like the submit observer, this adds a new observer on every lookup, and the
             // observers stack on the same LiveData.
             setupObserverBankDetailByIfsc()
@@ -272,9 +272,9 @@ class BankAccountDetailsActivity : MainBaseActivity() {
     private fun setParamIfscCodeList() {
 
         val request = IfscCodeRequest(
-            bank_ifsc = binding.edtIFCCode.text.toString()
+            bank_account_ifsc = binding.edtIFCCode.text.toString()
         )
-        bankDetailViewModel.getIfscCodeList(request, ApiControler.getApi())
+        bankDetailViewModel.getIfscCodeList(request, ApiControler.api)
         setupObserverIfscCodeList()
 
     }

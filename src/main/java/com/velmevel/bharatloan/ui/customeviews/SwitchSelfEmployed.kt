@@ -154,7 +154,7 @@ invalidate()
 requestLayout()
 }
 
-companion object
+companion object {}
 
 inner class TrackDrawable : GradientDrawable() {
 private val textOffBounds: Rect = Rect()

@@ -73,16 +73,16 @@ class EmiDetailsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLis
 
     private fun setData() {
         emiVM.amount.observe(this, Observer {
-            binding.tvTotal.text=it.toString()
+            binding.tvTotal.setText(it.toString())
             totalAmount=it
         })
         emiVM.emiSchedulerList.observe(this, Observer {
             emiScheluder=it
         })
-        emiVM.isSelected().observe(this) {
+        emiVM.isSelected.observe(this) {
             isSelected = it
         }
-        emiVM.isVisible().observe(this) {
+        emiVM.isVisible.observe(this) {
             isSelectedcount = it
             Log.d("flagT", it.toString())
 

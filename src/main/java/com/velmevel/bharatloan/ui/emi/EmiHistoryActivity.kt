@@ -41,7 +41,7 @@ class EmiHistoryActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLis
 
     private fun setParam() {
         // The request is built from the user id held in Prefs when the screen is created.
-        var emiHistoryRequest = EmiHistoryRequest(Prefs.userId)
+        var emiHistoryRequest = EmiHistoryRequest(Prefs.getUserId())
         emiVM.getEmiHistory(emiHistoryRequest, ApiControler.api)
         setObserver()
     }

@@ -47,7 +47,7 @@ class IncomeDetailsActivity : MainBaseActivity() {
         if(intent.getIntExtra("isBackRequired",0)== 2){
             binding.btnContinue.text = "Update"
         }
-           val userData = Prefs.profileDetails
+           val userData = Prefs.getProfileDetails()
         if (userData != null) {
             if(userData.income_type_id!=null) {
                 // Income type id "1" selects the first switch; any other non-null id selects the
@@ -273,7 +273,7 @@ class IncomeDetailsActivity : MainBaseActivity() {
             showError("Please select income mode", binding.root)
         } else {
             // Prefs.userId must be set before this screen submits; a null value throws here.
-            val uId  = Prefs.userId!!
+            val uId  = Prefs.getUserId()!!
             val incomeDetails = IncomeDetailsRequest("income_details", uId , incomeType, binding.etMonthlyIncome.text.toString().toInt(),
                 binding.etDate.text.toString(), salaryMode,binding.etObligation.text.toString())
             Log.d("tagParam", "parammmmmmmmmm   $incomeDetails")

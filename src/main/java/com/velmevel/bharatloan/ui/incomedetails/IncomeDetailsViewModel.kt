@@ -19,18 +19,18 @@ import kotlinx.coroutines.launch
 class IncomeDetailsViewModel  : ViewModel() {
 
     // Create a MutableLiveData for each state
-    private val incomeTypeSwitchOneLiveData = MutableLiveData<Boolean?>()
+    private val incomeTypeSwitchOneLiveData = MutableLiveData<Boolean>()
     /**
      * Exposed as MutableLiveData, so observers can also write the value directly, bypassing the
      * setters.
      */
-    val incomeTypeSwitchOne: MutableLiveData<Boolean?> get() = incomeTypeSwitchOneLiveData
+    val incomeTypeSwitchOne: MutableLiveData<Boolean> get() = incomeTypeSwitchOneLiveData
 
-    private val incomeTypeSwitchTwoLiveData = MutableLiveData<Boolean?>()
-    val incomeTypeSwitchTwo: MutableLiveData<Boolean?> get() = incomeTypeSwitchTwoLiveData
+    private val incomeTypeSwitchTwoLiveData = MutableLiveData<Boolean>()
+    val incomeTypeSwitchTwo: MutableLiveData<Boolean> get() = incomeTypeSwitchTwoLiveData
 
-    private val selectedIncomeModeLiveData = MutableLiveData<Int?>()
-    val selectedIncomeMode: MutableLiveData<Int?> get() = selectedIncomeModeLiveData
+    private val selectedIncomeModeLiveData = MutableLiveData<Int>()
+    val selectedIncomeMode: MutableLiveData<Int> get() = selectedIncomeModeLiveData
 
     // Methods to update the state
     fun setIncomeTypeSwitchOne(input: Boolean) {

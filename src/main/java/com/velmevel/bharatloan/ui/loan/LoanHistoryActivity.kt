@@ -52,7 +52,7 @@ class LoanHistoryActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLi
 
     private fun setParamLoanHistory() {
         // Prefs.userId must be non-null here, or this throws before any request is sent.
-        val user_id = Prefs.userId!!
+        val user_id = Prefs.getUserId()!!
         val obj = LoanHistoryDetailsRequest(user_id)
         vmLoanHistory.loanHistory(obj, ApiControler.api)
         // This registers a new observer on every call, including each swipe refresh, so one

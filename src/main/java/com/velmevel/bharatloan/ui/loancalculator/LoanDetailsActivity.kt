@@ -59,7 +59,7 @@ class LoanDetailsActivity : MainBaseActivity() {
     private fun setParamUserDetails() {
         // Prefs.userId must be set before this screen opens; a null id throws at startup.
         val userDetailsRequest =
-            UserProfileDetailsRequest(Prefs.userId!!)
+            UserProfileDetailsRequest(Prefs.getUserId()!!)
         otpVerifyViewModel.userDetails(userDetailsRequest, ApiControler.api)
         // The observer is attached after the request starts; Loading set synchronously is still
         // delivered because LiveData replays the latest value.
@@ -82,10 +82,10 @@ class LoanDetailsActivity : MainBaseActivity() {
                     // is 1; other success statuses leave the screen unfilled.
                     if (state.data.status == 1) {
                         binding.item = state.data.data.loan_details
-                        Prefs.customerDetails = state.data.data.customer_details
+                        Prefs.setCustomerDetails(state.data.data.customer_details)
                         // Read back from Prefs, so the name shown is the value just stored, and a
                         // null customer_details would throw here.
-                        binding.tvName.text = Prefs.customerDetails!!.full_name
+                        binding.tvName.text = Prefs.getCustomerDetails()!!.full_name
                     }
                     // Called for every successful response, including status 1, so status-driven
                     // navigation goes through the shared baseViewModel.

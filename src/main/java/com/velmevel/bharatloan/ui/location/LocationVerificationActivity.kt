@@ -49,9 +49,9 @@ class LocationVerificationActivity : MainBaseActivity() {
     private fun preFilledData() {
         // Each character of the saved pincode goes into the box at the same index. This expects
         // the saved value to be no longer than the six boxes.
-        if(Prefs.customerDetails?.residence_pincode != null) {
-            for (i in 0..<Prefs.customerDetails!!.residence_pincode!!.length) {
-                editTextList[i].setText(Prefs.customerDetails!!.residence_pincode!![i].toString())
+        if(Prefs.getCustomerDetails()?.residence_pincode != null) {
+            for (i in 0..<Prefs.getCustomerDetails()!!.residence_pincode!!.length) {
+                editTextList[i].setText(Prefs.getCustomerDetails()!!.residence_pincode!![i].toString())
             }
         }
     }
@@ -117,9 +117,9 @@ class LocationVerificationActivity : MainBaseActivity() {
         for (editText in editTextList) {
             pinCode += editText.text
         }
-        Prefs.pincode = pinCode
+        Prefs.setPincode(pinCode)
         val locationVerficationRequest =
-            LocationVerificationRequest("residence_pincode", Prefs.userId!!, pinCode.toInt())
+            LocationVerificationRequest("residence_pincode", Prefs.getUserId()!!, pinCode.toInt())
         locationVerificationVM.postCity(locationVerficationRequest, ApiControler.api)
         // The observer is registered after the request is posted. LiveData delivers the latest
         // value on subscription, so the result is not lost.
@@ -224,7 +224,7 @@ class LocationVerificationActivity : MainBaseActivity() {
 
         // The lookup sends the pincode as a string, unlike the submit request, which converts it
         // to an Int.
-        val getCityAndStateRequest = GetCityAndStateRequest(Prefs.userId!!, "", pinCode)
+        val getCityAndStateRequest = GetCityAndStateRequest(Prefs.getUserId()!!, "", pinCode)
         locationVerificationVM.getCity(getCityAndStateRequest, ApiControler.api)
         setupObserver()
 

@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
  */
 class LocationVerificationViewModel : BaseViewModel() {
 
-    private val _getCityResponse = MutableLiveData<ApiState<GetCityAndStateResponse?>>()
-    val getCityResponseLiveData: LiveData<ApiState<GetCityAndStateResponse?>> = _getCityResponse
+    private val _getCityResponse = MutableLiveData<ApiState<GetCityAndStateResponse>>()
+    val getCityResponseLiveData: LiveData<ApiState<GetCityAndStateResponse>> = _getCityResponse
 
-    private val _postCityResponse = MutableLiveData<ApiState<BaseResponse?>>()
-    val postCityResponseLiveData: LiveData<ApiState<BaseResponse?>> = _postCityResponse
+    private val _postCityResponse = MutableLiveData<ApiState<BaseResponse>>()
+    val postCityResponseLiveData: LiveData<ApiState<BaseResponse>> = _postCityResponse
 
     fun getCity(param: GetCityAndStateRequest, api: ApiService) {
         // Loading is set synchronously with value, so this must be called on the main thread,

@@ -42,7 +42,7 @@ class MobileNumberActivity : MainBaseActivity() {
     private var isCheck = false
     private var tokenLocal = ""
     private var isCheckedFirst = false
-    private var isExisting = false
+    private var is_existing_customer = false
     /**
      * The pattern is anchored: exactly 10 digits, with the first in 6–9, for example "9876543210".
      */
@@ -97,10 +97,10 @@ class MobileNumberActivity : MainBaseActivity() {
         val black = ContextCompat.getColor(this, R.color.white)
         // One input field serves both modes, so switching clears its text and any error. Otherwise
         // a mobile number could be validated as a PAN, or the other way round.
-        otpSendViewModel.switchExiting.observe(this) { value ->
+        otpSendViewModel.getSwitchExiting().observe(this) { value ->
             binding.edtMobile.setText("")
             binding.edtMobile.setError(null)
-            isExisting = value
+            is_existing_customer = value
             if (value) {
                 binding.switchIncomeType.apply {
                     text = "YES"
@@ -133,7 +133,7 @@ class MobileNumberActivity : MainBaseActivity() {
                 binding.edtMobile.hint = "Enter mobile number"
             }
         }
-        otpSendViewModel.switch.observe(this) { value ->
+        otpSendViewModel.getSwitch().observe(this) { value ->
             isCheck = value
         }
     }
@@ -200,7 +200,7 @@ class MobileNumberActivity : MainBaseActivity() {
     }
 
     private fun setUIFromViewModel() {
-        otpSendViewModel.switch.observe(this) {
+        otpSendViewModel.getSwitch().observe(this) {
             isCheck = it
         }
     }
@@ -278,20 +278,20 @@ class MobileNumberActivity : MainBaseActivity() {
                 showError("Please select our term and policies", binding.root)
             } else {
                 // In existing-account mode the mobile number is sent empty and the PAN identifies
-                // the customer, with isExisting = 1.
+                // the customer, with is_existing_customer = 1.
                 val otpSendParams = SendOtpRequest(
-                    flag = "login",
-                    customerMobileNumber = "",
-                    isExisting = 1,
-                    requestOtpEc = 1,
-                    requestOtpLa = 1,
-                    requestOtpPer = 1,
-                    panNumber = binding.edtMobile.text.toString(),
+                    current_page = "login",
+                    mobile = "",
+                    is_existing_customer = 1,
+                    adjust_adid = 1,
+                    adjust_gps_id = 1,
+                    adjust_idfa = 1,
+                    pancard = binding.edtMobile.text.toString(),
                     "",
                     "",
-                    token = tokenLocal,
-                    appsflyerProfileID = uid_apps_flyer,
-                    appsdyerAdsId = advertiseId_apps_flyer
+                    fcm_token = tokenLocal,
+                    appfyler_uid = uid_apps_flyer,
+                    appfyler_advertiser_id = advertiseId_apps_flyer
                 )
                 otpSendViewModel.login(otpSendParams, ApiControler.api)
                 setupObserver()
@@ -311,24 +311,24 @@ class MobileNumberActivity : MainBaseActivity() {
             } else {
                 // The number is stored before the request is sent, so it is saved even if the OTP
                 // call later fails.
-                Prefs.mobileNumber = binding.edtMobile.text.toString()
+                Prefs.setMobileNumber(binding.edtMobile.text.toString())
                 Log.d("tag", binding.edtMobile.text!![0].toString().toInt().toString())
                 // In mobile mode the PAN is sent empty. The UTM extras fall back to empty strings
                 // when the launching intent has none.
                 val otpSendParams = SendOtpRequest(
-                    flag = "login",
-                    customerMobileNumber = binding.edtMobile.text.toString(),
-                    isExisting = 0,
-                    requestOtpEc = 1,
-                    requestOtpLa = 1,
-                    requestOtpPer = 1,
-                    panNumber = "",
+                    current_page = "login",
+                    mobile = binding.edtMobile.text.toString(),
+                    is_existing_customer = 0,
+                    adjust_adid = 1,
+                    adjust_gps_id = 1,
+                    adjust_idfa = 1,
+                    pancard = "",
                     "",
                     "",
                     utm_source = intent.getStringExtra("utm_source") ?: "",
                     utm_campaign = intent.getStringExtra("utm_campaign") ?: "",
                     utm_medium = intent.getStringExtra("utm_medium") ?: "",
-                    token = tokenLocal
+                    fcm_token = tokenLocal
                 )
                 otpSendViewModel.login(otpSendParams, ApiControler.api)
                 setupObserver()
@@ -362,7 +362,7 @@ class MobileNumberActivity : MainBaseActivity() {
                         // The server-provided profile id becomes the AppsFlyer customer id before
                         // navigating, so later events are attributed to this user.
                         AppsFlyerLib.getInstance().setCustomerUserId(it.data.data.appflyer_profile_id)
-                        Prefs.userId = it.data.data.cust_profile_id
+                        Prefs.setUserId(it.data.data.cust_profile_id)
                         val intent = Intent(
                             this, OtpVerificationActivity::class.java
                         )

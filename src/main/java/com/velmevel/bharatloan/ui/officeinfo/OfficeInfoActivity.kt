@@ -70,7 +70,7 @@ class OfficeInfoActivity : MainBaseActivity() {
         val whiteColor = ContextCompat.getColor(this, R.color.white)
         val textColor = ContextCompat.getColor(this, R.color.white)
 
-        viewModelEmployeeInfoViewModel.officeSwitchOne.observe(this, Observer {
+        viewModelEmployeeInfoViewModel.getOfficeSwitchOne().observe(this, Observer {
             Log.d("tag", it.toString())
             if (it) {
                 modeType = 1
@@ -98,7 +98,7 @@ class OfficeInfoActivity : MainBaseActivity() {
             }
             Log.d("tag", modeType.toString())
         })
-        viewModelEmployeeInfoViewModel.homeSwitchTwo.observe(this, Observer {
+        viewModelEmployeeInfoViewModel.getHomeSwitchTwo().observe(this, Observer {
             Log.d("tag", it.toString())
             if (it) {
                 modeType = 2
@@ -127,7 +127,7 @@ class OfficeInfoActivity : MainBaseActivity() {
             Log.d("tag", modeType.toString())
         })
 
-        viewModelEmployeeInfoViewModel.switch.observe(this, Observer { value ->
+        viewModelEmployeeInfoViewModel.getSwitch().observe(this, Observer { value ->
             isEmail = value
             // The no and yes buttons are tinted in two separate checks, so a value other than "0"
             // or "1" leaves both in the unselected colour and keeps the email field as it was.

@@ -58,7 +58,7 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
         val deActiveColor = ContextCompat.getColor(this, R.color.pinck)
         val textColorBlack = ContextCompat.getColor(this, R.color.white)
         val textColorWhite = ContextCompat.getColor(this, R.color.white)
-        viewModelEmployeeInfoViewModel.officeSwitchOne.observe(this) { isOnMode ->
+        viewModelEmployeeInfoViewModel.getOfficeSwitchOne().observe(this) { isOnMode ->
             Log.d("tag", isOnMode.toString())
             if (isOnMode) {
                 // modeType is what gets submitted: 1 for office, 2 for home, and 0 blocks
@@ -105,7 +105,7 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
             Log.d("tag", modeType.toString())
         }
 
-        viewModelEmployeeInfoViewModel.homeSwitchTwo.observe(this) { isOnSecond ->
+        viewModelEmployeeInfoViewModel.getHomeSwitchTwo().observe(this) { isOnSecond ->
             Log.d("tag", isOnSecond.toString())
             if (isOnSecond) {
                 modeType = 2
@@ -150,7 +150,7 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
     }
 
     private fun preFilledData() {
-        val get = Prefs.customerDetails!!
+        val get = Prefs.getCustomerDetails()!!
 
         // Only "1" or "2" preselect a mode; any other or missing value leaves modeType at 0 so the
         // user must choose. The toggle flags are not updated here, so the first press on the
@@ -184,7 +184,7 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
                 // Loops over the length of emp_pincode but reads characters from Prefs.pincode, so
                 // the two must be the same value or at least as long; more than six characters
                 // overruns the six boxes and throws.
-                editTextList[i].setText("${Prefs.pincode!![i]}")
+                editTextList[i].setText("${Prefs.getPincode()!![i]}")
             }
         }
     }
@@ -254,7 +254,7 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
             // "560001".
             pinCodes += i.text
         }
-        val request = GetCityAndStateRequest(Prefs.userId!!, "", pinCodes)
+        val request = GetCityAndStateRequest(Prefs.getUserId()!!, "", pinCodes)
         locationVerificationVM.getCity(request, ApiControler.api)
         // A new observer is attached on every lookup, so after several complete pincodes each
         // later state is handled once per earlier call; the same holds for the submit and company
@@ -319,7 +319,7 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
                 }
                 val request = EmployeeDetailsRequest(
                     "employment_details",
-                    Prefs.userId!!,
+                    Prefs.getUserId()!!,
                     "${binding.edtAddress1.text}",
                     "${binding.edtAddress2.text}",
                     "${binding.edtCompanyName.text}",
@@ -327,7 +327,7 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
                     "${binding.edtDesignation.text}",
                     "${binding.edtAddressLandmark.text}",
                     pinCodes,
-                    Prefs.leadId!!,
+                    Prefs.getLeadId()!!,
                     modeType.toString(),
                     "${binding.edtEmail.text}"
                 )
@@ -352,9 +352,9 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
                     if (state.data.status == 1) {
                         if (isBackRequired) {
                             UitilityFunction.setResultToBackCall(true,this)
-                        } else if (Prefs.mobileNumber == "9000000001" || Prefs.mobileNumber == "9000000002") {
+                        } else if (Prefs.getMobileNumber() == "9000000001" || Prefs.getMobileNumber() == "9000000002") {
                             UitilityFunction.setResultToBackCall(true,this)
-                        } else if (Prefs.customerDetails!!.ekyc_verified_status != null && Prefs.customerDetails!!.ekyc_verified_status == 1) {
+                        } else if (Prefs.getCustomerDetails()!!.ekyc_verified_status != null && Prefs.getCustomerDetails()!!.ekyc_verified_status == 1) {
                             finish()
                         } else {
                             finish()
@@ -433,8 +433,8 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
                 list
             )
         )
-        if (Prefs.customerDetails!!.emp_company_type_id != null) {
-            val id = Prefs.customerDetails!!.emp_company_type_id!!
+        if (Prefs.getCustomerDetails()!!.emp_company_type_id != null) {
+            val id = Prefs.getCustomerDetails()!!.emp_company_type_id!!
             // The saved company type id is treated as 1-based: id "3" selects list[2]. This relies
             // on the server list being ordered by id with no gaps; a non-numeric id throws
             // NumberFormatException and an id past the list end throws IndexOutOfBoundsException.

@@ -85,12 +85,11 @@ class OtpVerificationActivity : MainBaseActivity(), CircularCountdownView.OnCoun
             editTextList.forEach {
                 otp += it.text
             }
-            // Here "mobile" is read as a Long and becomes 0 if the extra is absent. The resend
-            // request reads the same key as a String.
+            // "mobile" is put as a String; it becomes 0 if absent or not a number (a PAN).
             val request = OtpVerifyRequest(
                 endUrl = "otp_verify",
                 id = intent.getStringExtra("id"),
-                mobile = intent.getLongExtra("mobile", 0),
+                mobile = intent.getStringExtra("mobile")?.toLongOrNull() ?: 0,
                 otp = otp.toInt()
 
             )
@@ -156,14 +155,15 @@ class OtpVerificationActivity : MainBaseActivity(), CircularCountdownView.OnCoun
     private fun setParamResendOtp() {
 
         val request = SendOtpRequest(
-            consent = 1,
-            endUrl = "login",
+            adjust_adid = 1,
+            current_page = "login",
             mobile = intent.getStringExtra("mobile")!!,
-            mobileIsActivated = 0,
-            mobileIsVerified = 1,
-            online_status = 1,
-            refid = "",
-            sourcecode = "",
+            is_existing_customer = 0,
+            adjust_gps_id = 1,
+            adjust_idfa = 1,
+            pancard = "",
+            geo_lat = "",
+            geo_long = "",
             utm_source = "",
         )
 
@@ -207,7 +207,7 @@ class OtpVerificationActivity : MainBaseActivity(), CircularCountdownView.OnCoun
     private fun setParamUserDetails() {
 
         val request = UserProfileDetailsRequest(
-            customer_id = Prefs.getUserId()!!
+            cust_profile_id = Prefs.getUserId()!!
         )
 
         otpVerifyViewModel.userDetails(request, ApiControler.api)

@@ -60,9 +60,9 @@ class PANActivity : MainBaseActivity() {
     private fun preFilledData() {
         // Writes one character per box by index, so a stored value longer than ten characters
         // would index past the list and throw.
-        Prefs.customerDetails?.pancard?.let { panNumber ->
+        Prefs.getCustomerDetails()?.pancard?.let { panNumber ->
             panNumber.indices.forEach {
-                editTextList[it].setText(Prefs.customerDetails?.pancard?.get(it).toString())
+                editTextList[it].setText(Prefs.getCustomerDetails()?.pancard?.get(it).toString())
             }
 
         }
@@ -76,7 +76,7 @@ class PANActivity : MainBaseActivity() {
 
         binding.btnContinue.setOnClickListener {
             // A logged-in user is required to continue
-            Prefs.login?.app_login_token!!
+            Prefs.getLogin()?.app_login_token!!
 
             if (editTextList.any { it.text!!.isEmpty() }) {
                 showError("Please input pan", binding.root)
@@ -111,7 +111,7 @@ class PANActivity : MainBaseActivity() {
                 // e.g. boxes A,B,C,D,E,1,2,3,4,F give "ABCDE1234F".
                 val pan = editTextList.joinToString("") { it.text ?: "" }
                 val panVerificationRequest =
-                    PanVerificationRequest("pancard_verification", Prefs.userId!!, pan)
+                    PanVerificationRequest("pancard_verification", Prefs.getUserId()!!, pan)
                 viewModelPan.postPanVerification(panVerificationRequest, ApiControler.api)
                 // Registers a new observer on every confirm tap; with the same owner, repeated
                 // taps can each react to later states.
@@ -122,7 +122,7 @@ class PANActivity : MainBaseActivity() {
     }
 
     private fun setupObserverPanVerification() {
-        viewModelPan.postPanVerificationResponseLiveData.observe(this) { response ->
+        viewModelPan.getPostPanVerificationResponseLiveData().observe(this) { response ->
             when (response) {
                 is ApiState.Loading -> {
                     showLoading()

@@ -174,8 +174,8 @@ class ChoosePaymentOptionActivity : MainBaseActivity(), PaymentResultWithDataLis
         options.put("amount", intent.getStringExtra("amount_pay"))
         // If no customer details are stored, these prefill values are null and checkout opens
         // without them.
-        options.put("prefill.email", Prefs.customerDetails?.personal_email)
-        options.put("prefill.contact", Prefs.customerDetails?.mobile)
+        options.put("prefill.email", Prefs.getCustomerDetails()?.personal_email)
+        options.put("prefill.contact", Prefs.getCustomerDetails()?.mobile)
         co.open(this, options)
     }
 

@@ -45,7 +45,7 @@ class PersionalDetailsActivity : MainBaseActivity() {
         if (isBackRequired == 2) {
             binding.btnContinueSave.text = "Update"
         }
-        Prefs.profileDetails?.let {
+        Prefs.getProfileDetails()?.let {
 
 
             genderLocal = it.gender ?: ""
@@ -157,9 +157,9 @@ class PersionalDetailsActivity : MainBaseActivity() {
 
         viewModelPersonalDetails.postPersonalDetails(
             PersonalDetailsRequest(
-                type = "personal_details",
-                user_id = Prefs.userId!!.toString(),
-                full_name = binding.edtDob.text.toString(),
+                current_page = "personal_details",
+                cust_profile_id = Prefs.getUserId()!!.toString(),
+                dob = binding.edtDob.text.toString(),
                 gender = genderLocal,
                 marital_status_id = maritalStatus,
                 personal_email = binding.edtEmail.text.toString(),
@@ -279,7 +279,7 @@ class PersionalDetailsActivity : MainBaseActivity() {
         )
         sp.setAdapter(adapter)
         // Marital status ids map to 1-based positions in the list
-        Prefs.profileDetails?.let {
+        Prefs.getProfileDetails()?.let {
             it.marital_status_id?.let {
                 // The stored marital_status_id is read as a 1-based position, so id "2" selects
                 // list[1]. It must be numeric and no larger than the list size, or toInt or the

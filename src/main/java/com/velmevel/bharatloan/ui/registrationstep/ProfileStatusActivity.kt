@@ -62,7 +62,7 @@ class ProfileStatusActivity : MainBaseActivity() {
                 // application_submitted is 1. Otherwise the tap still returns true but nothing
                 // opens.
                 R.id.nav_slideshow -> {
-                    val status = Prefs.dashboardDetails
+                    val status = Prefs.getDashboardDetails()
                     if (status != null) {
                         if (status.application_submitted == 1) {
                             startActivity(Intent(this, StatusActivity::class.java))
@@ -297,7 +297,7 @@ class ProfileStatusActivity : MainBaseActivity() {
     private fun setParamProfileDetails() {
         // Throws if Prefs.userId is null. This screen assumes a logged-in user whose id is already
         // stored.
-        val param = DashboardRequest(Prefs.userId!!)
+        val param = DashboardRequest(Prefs.getUserId()!!)
         profileRegistrationViewModel.getProfileDetails(param, ApiControler.api)
         setupObserverProfileDetails()
     }
@@ -334,7 +334,7 @@ class ProfileStatusActivity : MainBaseActivity() {
 
                         binding.tvUserEmail.text = state.data.data.customer_details.personal_email ?: "My Email"
                         // Caches the latest customer details for other screens to read.
-                        Prefs.profileDetails = state.data.data.customer_details
+                        Prefs.setProfileDetails(state.data.data.customer_details)
                     }
                     Log.d("tag", "Successes")
                     baseViewModel.errorStatusUpdate(state.data.status)

@@ -71,7 +71,7 @@ class ProfileStatusPreviewActivity : MainBaseActivity() {
 
     private fun setParamProfileDetails() {
         val param = DashboardRequest(
-            customer_login_id = Prefs.getUserId()!!,
+            cust_profile_id = Prefs.getUserId()!!,
         )
         profileRegistrationViewModel.getProfileDetails(param, ApiControler.api)
         // The observer is attached after the request is made. LiveData delivers the latest value
@@ -150,8 +150,8 @@ class ProfileStatusPreviewActivity : MainBaseActivity() {
 
     private fun setParamProfileRegistration() {
         val param = RegistrationRequest(
-            status = "register_now",
-            customerLoginId = Prefs.getUserId()!!
+            current_page = "register_now",
+            cust_profile_id = Prefs.getUserId()!!
         )
         profileRegistrationViewModel.postProfileRegistration(param, ApiControler.api)
         setupObserverProfileRegistration()

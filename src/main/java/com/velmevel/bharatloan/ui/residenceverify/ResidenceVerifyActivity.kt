@@ -194,7 +194,7 @@ class ResidenceVerifyActivity : MainBaseActivity() , BaseAdapterBinding.BindAdap
             // file was picked. passwordFile is whatever text is in the dialog's edit field, which
             // may be empty.
             val bankDeatilsModel = DocumentUploadRequest("residence_proof_upload",
-                Prefs.userId!!, listItem[positionGlobal].extension,passwordFile, listItem[positionGlobal].imageString, Prefs.leadId!!,pageName)
+                Prefs.getUserId()!!, listItem[positionGlobal].extension,passwordFile, listItem[positionGlobal].imageString, Prefs.getLeadId()!!,pageName)
             uploadDocumentViewModel.postBankStatementUpload(bankDeatilsModel, ApiControler.api)
             setupObserverResidenceDetails(pageName)
         }
@@ -237,7 +237,7 @@ class ResidenceVerifyActivity : MainBaseActivity() , BaseAdapterBinding.BindAdap
                     hideLoading()
                     openDialog.dismiss()
                     Log.d("tag", "Successes")
-                    getBaseViewModel().errorStatusUpdate(response.data.status)
+                    baseViewModel.errorStatusUpdate(response.data.status)
                 }
                 is ApiState.Error -> {
                     hideLoading()

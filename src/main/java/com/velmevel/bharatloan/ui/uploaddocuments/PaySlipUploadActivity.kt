@@ -122,7 +122,7 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
         uploadDocumentViewModel.isUploaded.observe(this) {
             isDocumentUploaded = it
         }
-        uploadDocumentViewModel.documentPayList.observe(this) {
+        uploadDocumentViewModel.getDocumentPayList().observe(this) {
             baseAdapter!!.setData(it)
             listItem=it
         }
@@ -145,7 +145,7 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
                             // The copy is built from listItem, so listItem must already hold the
                             // row at itemPostion; itemPostion is set by setSwitch just before the
                             // picker opens, and an index past the list end throws here.
-                            uploadDocumentViewModel.updateItemPay(index = itemPostion,item = listItem.mapIndexed { index, salarySlipDocument -> if (index == itemPostion)  salarySlipDocument.copy(uri = uri, imageString = fileString, isChoose = "1") else salarySlipDocument }[itemPostion])
+                            uploadDocumentViewModel.updateItemPay(position = itemPostion, updatedItem = listItem.mapIndexed { index, salarySlipDocument -> if (index == itemPostion)  salarySlipDocument.copy(uri = uri, imageString = fileString, isChoose = "1") else salarySlipDocument }[itemPostion])
                             uploadDocumentViewModel.setFileUploaded(itemPostion)
                             baseAdapter!!.notifyItemChanged(itemPostion)
 
@@ -171,14 +171,14 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
             }else{
                 uploadDocumentViewModel.postBankStatementUpload(
                     DocumentUploadRequest(
-                        MethodName = "pay_slip_upload",
-                        UserID = Prefs.getUserId()!!,
-                        DocumentType = "pdf",
-                        DocumentPassword = documentPassword,
-                        DocumentData = listItem[itemPostion].imageString,
-                        LeadId = Prefs.getLeadId()!!,
-                        DocumentSkip = isSkip
-                    ), ApiControler.getApi()
+                        current_page = "pay_slip_upload",
+                        cust_profile_id = Prefs.getUserId()!!,
+                        file_ext = "pdf",
+                        file_password = documentPassword,
+                        file = listItem[itemPostion].imageString,
+                        lead_id = Prefs.getLeadId()!!,
+                        pay_slip_skipped = isSkip
+                    ), ApiControler.api
                 )
                 // Each call registers another observer on the same LiveData, so repeated uploads
                 // leave several observers that all run on later states.
@@ -190,15 +190,15 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
         else{
             uploadDocumentViewModel.postBankStatementUpload(
                 DocumentUploadRequest(
-                    MethodName = "pay_slip_upload",
-                    UserID = Prefs.getUserId()!!,
-                    DocumentType = "",
-                    DocumentPassword = "",
-                    DocumentData = "",
-                    LeadId = Prefs.getLeadId()!!,
-                    DocumentSkip = isSkip
+                    current_page = "pay_slip_upload",
+                    cust_profile_id = Prefs.getUserId()!!,
+                    file_ext = "",
+                    file_password = "",
+                    file = "",
+                    lead_id = Prefs.getLeadId()!!,
+                    pay_slip_skipped = isSkip
                 ),
-                ApiControler.getApi()
+                ApiControler.api
             )
             setupObserverResidenceDetails(isSkip)
 
@@ -376,7 +376,7 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
                             binding.tvUploadFileType.text = ""
                             // Clearing resets the row to its not chosen, not uploaded state, so
                             // Continue is blocked again for it.
-                            uploadDocumentViewModel.updateItemPay(position,item = listItem.mapIndexed { index, documents -> if (index == position)  documents.copy(uri = null, imageString = "", isUploaded = "0", isChoose = "0") else documents }[position])
+                            uploadDocumentViewModel.updateItemPay(position, updatedItem = listItem.mapIndexed { index, documents -> if (index == position)  documents.copy(uri = null, imageString = "", isUploaded = "0", isChoose = "0") else documents }[position])
                             dialog.dismiss()
                         }
                         .show()
@@ -411,7 +411,7 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
             binding.btnUploadChoose.setImageResource(R.drawable.ic_upload)
             it.visibility = View.GONE
        binding.tvUploadFileType.text = ""
-            uploadDocumentViewModel.updateItemPay(position,item = listItem.mapIndexed { index, documents -> if (index == position)  documents.copy(uri = null, imageString = "", isUploaded = "0", isChoose = "0") else documents }[position])
+            uploadDocumentViewModel.updateItemPay(position, updatedItem = listItem.mapIndexed { index, documents -> if (index == position)  documents.copy(uri = null, imageString = "", isUploaded = "0", isChoose = "0") else documents }[position])
 
         }
 

@@ -106,7 +106,7 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
 
         }
 
-        uploadDocumentViewModel.documentList.observe(this) {
+        uploadDocumentViewModel.getDocumentList().observe(this) {
             baseAdapter.setData(it)
             // listItem is replaced with the view model's list on every emission. Index-based reads
             // in this class depend on it matching the adapter's data in size and order.
@@ -192,11 +192,11 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
 
         } else {
             val request = DocumentUploadRequest(
-                type = "bank_statement_upload",
-                userId = Prefs.userId!!,
-                docType = "pdf",
-                documentPassword = documentPassword,
-                filestr = listItem[itemPostion].imageString, leadId = Prefs.leadId!!
+                current_page = "bank_statement_upload",
+                cust_profile_id = Prefs.getUserId()!!,
+                file_ext = "pdf",
+                file_password = documentPassword,
+                file = listItem[itemPostion].imageString, lead_id = Prefs.getLeadId()!!
             )
             uploadDocumentViewModel.postBankStatementUpload(request, ApiControler.api)
             // A new observer is attached on every upload tap, so repeated taps stack observers on
@@ -483,7 +483,7 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
             // New items are allowed while the count is 2 or less, so the maximum is three
             // documents. The new item's id is the tapped position + 1, so ids can repeat if add is
             // tapped from an earlier page.
-            if (baseAdapter.getCount() <= 2) {
+            if (baseAdapter.count <= 2) {
                 uploadDocumentViewModel.addItem(
                     UploadDocuments(
                         title = "BANK STATEMENT ",

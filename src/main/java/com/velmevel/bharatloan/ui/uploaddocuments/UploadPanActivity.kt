@@ -130,10 +130,10 @@ class UploadPanActivity : MainBaseActivity() {
             // A preference value of 2 sends the user to that verification step next. Aadhaar is
             // checked first and residence second; otherwise the flow goes to bank details.
             if (listItem[0].isUploaded == "1") {
-                if (Prefs.isAadhaarVerified == 2) {
+                if (Prefs.isAadhaarVerified() == 2) {
                     startActivity(Intent(this, AadhaarUploadActivity::class.java))
                     finish()
-                } else if (Prefs.isResidenceVerified == 2) {
+                } else if (Prefs.isResidenceVerified() == 2) {
                     startActivity(Intent(this, ResidenceVerifyActivity::class.java))
                 } else {
                     val intent = Intent(this, BankAccountDetailsActivity::class.java)
@@ -148,7 +148,7 @@ class UploadPanActivity : MainBaseActivity() {
         binding.btnClear.setOnClickListener {
             // The Base64 text held by the view model is cleared along with the list item, so a
             // later upload cannot resend the old file.
-            uploadDocumentViewModel.fileString = ""
+            uploadDocumentViewModel.setFileString("")
             uploadDocumentViewModel.setSwitch(0)
             uploadDocumentViewModel.updateItem(
                 0,
@@ -185,7 +185,7 @@ class UploadPanActivity : MainBaseActivity() {
 
     private fun viewModelObserver() {
 
-        uploadDocumentViewModel.documentList.observe(this) { data ->
+        uploadDocumentViewModel.getDocumentList().observe(this) { data ->
             listItem = data
             // An uploaded file wins over a chosen one, so the clear button becomes a disabled
             // "uploaded" badge.
@@ -230,12 +230,12 @@ class UploadPanActivity : MainBaseActivity() {
             showError("Please choose file", binding.root)
         else {
             val param = DocumentUploadRequest(
-                operation = "pan_upload",
-                userId = Prefs.userId!!,
-                imageExt = listItem[0].extension,
-                panNumber = binding.edtPassword.text.toString(),
-                panCard = listItem[0].imageString,
-                leadId = Prefs.leadId!!
+                current_page = "pan_upload",
+                cust_profile_id = Prefs.getUserId()!!,
+                file_ext = listItem[0].extension,
+                file_password = binding.edtPassword.text.toString(),
+                file = listItem[0].imageString,
+                lead_id = Prefs.getLeadId()!!
             )
             uploadDocumentViewModel.postBankStatementUpload(param, ApiControler.api)
             // The observer is attached only after a request has been posted. The first state it
@@ -333,7 +333,7 @@ class UploadPanActivity : MainBaseActivity() {
                                 // upload.
                                 fileString = value?:""
 
-                                uploadDocumentViewModel.fileString = fileString
+                                uploadDocumentViewModel.setFileString(fileString)
 
                                 binding.tvUploadFileType.text = UitilityFunction.getFileNamePdf(uri, LoanApplication.INSTANCE)
 
@@ -397,7 +397,7 @@ class UploadPanActivity : MainBaseActivity() {
 
                                 fileString = value ?: ""
 
-                                uploadDocumentViewModel.fileString = fileString
+                                uploadDocumentViewModel.setFileString(fileString)
 
                                 binding.tvUploadFileType.text = UitilityFunction.getFileNamePdf(
                                     uri,
@@ -581,7 +581,7 @@ class UploadPanActivity : MainBaseActivity() {
 
                 val compressedImageUriString = UitilityFunction.convertImageUriToBase64(this, imbit)
 
-                uploadDocumentViewModel.fileString = compressedImageUriString ?: ""
+                uploadDocumentViewModel.setFileString(compressedImageUriString ?: "")
 
                 uploadDocumentViewModel.setSwitch(3)
 

@@ -307,7 +307,7 @@ object UitilityFunction {
         // Only the exact string "jpeg" is shown as an image; every other extension, including "",
         // is treated as a PDF.
         if(extension ==  "jpeg") {
-            OpenFileDialog(activityContext).show(extension =  extension, uri = uri)
+            OpenFileDialog(activityContext).show(type = extension, uri = uri)
 
         }else {
             try {
@@ -327,7 +327,7 @@ object UitilityFunction {
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
 
                 // Open a dialog to display the PDF file
-                OpenFileDialog(activityContext).show(bitmap = bitmap)
+                OpenFileDialog(activityContext).show(file = bitmap)
 
             } catch (e: Exception) {
                 e.printStackTrace()

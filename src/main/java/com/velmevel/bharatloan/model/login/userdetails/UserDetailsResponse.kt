@@ -1,10 +1,12 @@
 package com.velmevel.bharatloan.model.login.userdetails
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Message may be null and defaults to it. Data and Status are always required.
  */
 data class UserDetailsResponse(
-    val Data: Data,
-    val Message: String? = null,
-    val Status: Int
+    @SerializedName("Data") val data: Data,
+    @SerializedName("Message") val message: String? = null,
+    @SerializedName("Status") val status: Int
 )
