@@ -42,7 +42,7 @@ class MobileNumberActivity : MainBaseActivity() {
     private var isCheck = false
     private var tokenLocal = ""
     private var isCheckedFirst = false
-    private var is_existing_customer = false
+    private var isExisting = false
     /**
      * The pattern is anchored: exactly 10 digits, with the first in 6–9, for example "9876543210".
      */
@@ -100,7 +100,7 @@ class MobileNumberActivity : MainBaseActivity() {
         otpSendViewModel.getSwitchExiting().observe(this) { value ->
             binding.edtMobile.setText("")
             binding.edtMobile.setError(null)
-            is_existing_customer = value
+            isExisting = value
             if (value) {
                 binding.switchIncomeType.apply {
                     text = "YES"
@@ -278,7 +278,7 @@ class MobileNumberActivity : MainBaseActivity() {
                 showError("Please select our term and policies", binding.root)
             } else {
                 // In existing-account mode the mobile number is sent empty and the PAN identifies
-                // the customer, with is_existing_customer = 1.
+                // the customer, with isExisting = 1.
                 val otpSendParams = SendOtpRequest(
                     current_page = "login",
                     mobile = "",

@@ -139,7 +139,7 @@ class ResidenceVerifyActivity : MainBaseActivity() , BaseAdapterBinding.BindAdap
                             // other entry keeps its existing fields.
                             uploadDocumentViewModel.updateItemResidence(positionGlobal, listItem.mapIndexed { index, uploadDocument ->
                                 if (index == positionGlobal) uploadDocument.copy(uri = imageUri, imageString = fileString, extension = "jpeg", isChoose = "1",
-                                    fileName = UitilityFunction.getFileNamePdf(imageUri, LoanApplication.INSTANCE)) else uploadDocument }[positionGlobal]!! )
+                                    filName = UitilityFunction.getFileNamePdf(imageUri, LoanApplication.INSTANCE)) else uploadDocument }[positionGlobal]!! )
                         } else {
                             showError("File size should not be more than 2MB.", binding.root)
                         }
@@ -165,7 +165,7 @@ class ResidenceVerifyActivity : MainBaseActivity() , BaseAdapterBinding.BindAdap
                             fileString = UitilityFunction.convertPdfToBase64(LoanApplication.INSTANCE, pdf) ?: ""
                             uploadDocumentViewModel.updateItemResidence(positionGlobal, listItem.mapIndexed { index, uploadDocument ->
                                 if (index == positionGlobal) uploadDocument.copy(uri = pdf, imageString = fileString, extension = "pdf",
-                                    isChoose = "1", fileName = getImageFileName(pdf)) else uploadDocument }[positionGlobal]!!)
+                                    isChoose = "1", filName = getImageFileName(pdf)) else uploadDocument }[positionGlobal]!!)
                             Log.d("tag",listItem.toString())
                             baseAdapter!!.notifyItemChanged(positionGlobal)
                         }else {
@@ -403,7 +403,7 @@ class ResidenceVerifyActivity : MainBaseActivity() , BaseAdapterBinding.BindAdap
             // Clearing resets the chosen file and the uploaded flag to "0" for this page only. It
             // does not reset the view model's isUploaded.
             uploadDocumentViewModel.updateItemResidence(positionGlobal, listItem.mapIndexed { index, uploadDocument ->
-                if (index == positionGlobal)  uploadDocument.copy(imageString = "" , extension = "", isUploaded = "0", isChoose = "0", fileName = "") else uploadDocument }[positionGlobal]!!)
+                if (index == positionGlobal)  uploadDocument.copy(imageString = "" , extension = "", isUploaded = "0", isChoose = "0", filName = "") else uploadDocument }[positionGlobal]!!)
         }
 
         // Each opened dialog adds another observer. It reflects whether the current page has a
@@ -510,7 +510,7 @@ class ResidenceVerifyActivity : MainBaseActivity() , BaseAdapterBinding.BindAdap
                 fileString= UitilityFunction.convertImageUriToBase64(LoanApplication.INSTANCE, uri) ?: ""
                 uploadDocumentViewModel.updateItemResidence(positionGlobal, listItem.mapIndexed { index, uploadDocument ->
                     if (index == positionGlobal) uploadDocument.copy(uri = uri, imageString = fileString, extension = "jpeg",
-                        isChoose = "1", fileName = getImageFileName(uri)) else uploadDocument }[positionGlobal]!!)
+                        isChoose = "1", filName = getImageFileName(uri)) else uploadDocument }[positionGlobal]!!)
                 Log.d("tag",listItem.toString())
                 baseAdapter!!.notifyItemChanged(positionGlobal)
             }else{

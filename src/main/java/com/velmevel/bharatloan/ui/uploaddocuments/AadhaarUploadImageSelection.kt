@@ -10,7 +10,7 @@ import com.velmevel.bharatloan.ui.utils.UitilityFunction
  */
 internal suspend fun AadhaarUploadActivity.handleImageSelection(pdfUri: Uri?) {
     val maxFileSize = 2 * 1024 * 1024 // 2MB in bytes
-    if (UitilityFunction.isFileSizeUnderLimitS(contentResolver, pdfUri, maxFileSize.toLong())) {
+    if (UitilityFunction.isFileSizeUnderLimitS(contentResolver, pdfUri!!, maxFileSize.toLong())) {
         fileString =
             UitilityFunction.convertImageUriToBase64(LoanApplication.INSTANCE, pdfUri!!) ?: ""
         uploadDocumentViewModel.setFileString(fileString)
@@ -25,11 +25,11 @@ internal suspend fun AadhaarUploadActivity.handleImageSelection(pdfUri: Uri?) {
             listItem.mapIndexed { index, it ->
                 if (index == type)
                     it.copy(
-                        pdfFileUri = pdfUri,
-                        pdfFileBase64 = fileString,
-                        pdfFile = "jpeg",
-                        fileStatus = "1",
-                        fileName = getImageFileName(pdfUri)
+                        uri = pdfUri,
+                        imageString = fileString,
+                        extension = "jpeg",
+                        isChoose = "1",
+                        filName = getImageFileName(pdfUri)
                     )
                 else
                     it

@@ -5,13 +5,12 @@ import com.velmevel.bharatloan.LoanApplication
 import com.velmevel.bharatloan.ui.utils.UitilityFunction
 
 /**
- * Rejects files over 2MB before reading them; a null Uri goes to the size check first, and
- * pdfUri!! runs only after that check passes.
+ * Rejects files over 2MB before reading them; pdfUri must not be null.
  */
 internal suspend fun AadhaarUploadActivity.handlePdfSelection(pdfUri: Uri?) {
     // 2 * 1024 * 1024 = 2097152 bytes.
     val maxFileSize = 2 * 1024 * 1024 // 2MB in bytes
-    if (UitilityFunction.isFileSizeUnderLimitS(contentResolver, pdfUri, maxFileSize.toLong())) {
+    if (UitilityFunction.isFileSizeUnderLimitS(contentResolver, pdfUri!!, maxFileSize.toLong())) {
         // A failed conversion stores an empty string rather than null.
         fileString = UitilityFunction.convertPdfToBase64(LoanApplication.INSTANCE, pdfUri!!)  ?: ""
         uploadDocumentViewModel.setFileString(fileString)
@@ -28,11 +27,11 @@ internal suspend fun AadhaarUploadActivity.handlePdfSelection(pdfUri: Uri?) {
             listItem.mapIndexed { index, it ->
                 if (index == type)
                     it.copy(
-                        pdfFileUri = pdfUri,
-                        pdfFileBase64 = fileString,
-                        pdfFile = "pdf",
-                        fileStatus = "1",
-                        fileName = UitilityFunction.getFileNamePdf(
+                        uri = pdfUri,
+                        imageString = fileString,
+                        extension = "pdf",
+                        isChoose = "1",
+                        filName = UitilityFunction.getFileNamePdf(
                             pdfUri,
                             LoanApplication.INSTANCE
                         )

@@ -60,7 +60,7 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
     private var listItem = listOf<UploadDocuments>(
         UploadDocuments(
             title = "SALARY SLIP ",
-            subTitle = "Share Your Latest Salary Slip",
+            Information = "Share Your Latest Salary Slip",
             id = 1,
             isVisibility = true
         )
@@ -421,7 +421,7 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
              if(baseAdapter!!.count<=2){
                  uploadDocumentViewModel.addItemPay(  UploadDocuments(
                      title = "SALARY SLIP",
-                     subTitle = "Share Your Latest Salary Slip",
+                     Information = "Share Your Latest Salary Slip",
                      id = position+1
                  ))
              }else{

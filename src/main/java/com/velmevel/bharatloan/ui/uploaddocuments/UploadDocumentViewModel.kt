@@ -74,9 +74,7 @@ class UploadDocumentViewModel : BaseViewModel() {
         _postPaySlipUploadResponse.value = ApiState.loading()
         viewModelScope.launch {
             try {
-                // This goes through the same repository call as the bank statement upload; only
-                // the LiveData that receives the result differs.
-                val response = HomeRepository.postBankStatementUpload(param,api)
+                val response = HomeRepository.postPaySlipUpload(param,api)
                 // Uses the same accepted status set as the bank statement upload, so a change to
                 // that set has to be made in all five upload methods.
                 if (response.status!=1 &&
@@ -109,7 +107,7 @@ class UploadDocumentViewModel : BaseViewModel() {
             try {
                 // Same request path and status rules as the other uploads; only
                 // _postPanUploadResponse is updated.
-                val response = HomeRepository.postBankStatementUpload(param,api)
+                val response = HomeRepository.postPanUpload(param,api)
                 if (response.status!=1 &&
                     response.status!=3 &&
                     response.status!=4 &&
@@ -140,7 +138,7 @@ class UploadDocumentViewModel : BaseViewModel() {
             try {
                 // Same request path and status rules as the other uploads; only
                 // _postAadhaarUploadResponse is updated.
-                val response = HomeRepository.postBankStatementUpload(param,api)
+                val response = HomeRepository.postAadhaarUpload(param,api)
                 if (response.status!=1 &&
                     response.status!=3 &&
                     response.status!=4 &&
@@ -174,7 +172,7 @@ class UploadDocumentViewModel : BaseViewModel() {
             try {
                 // Same request path and status rules as the other uploads; only
                 // _postResidenceProofUploadResponse is updated.
-                val response = HomeRepository.postBankStatementUpload(param,api)
+                val response = HomeRepository.postResidenceProofUpload(param,api)
                 if (response.status!=1 &&
                     response.status!=3 &&
                     response.status!=4 &&
@@ -199,41 +197,41 @@ class UploadDocumentViewModel : BaseViewModel() {
     private val listItem = listOf(
         UploadDocuments(
             title = "LANDLINE BILL / BROADBAND BILL",
-            description = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
-            image = R.drawable.img_bill,
-            documentName = "landline_bill",
+            Information = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
+            id = R.drawable.img_bill,
+            page = "landline_bill",
             ),
         UploadDocuments(
             title = "GAS BILL",
-            description = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
-            image = R.drawable.img_gas_bill,
-            documentName = "gas_bill",
+            Information = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
+            id = R.drawable.img_gas_bill,
+            page = "gas_bill",
         ),
         UploadDocuments(
             title = "ELECTRICITY BILL",
-            description = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
-            image = R.drawable.img_electricity_bill,
-            documentName = "electricity_bill",
+            Information = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
+            id = R.drawable.img_electricity_bill,
+            page = "electricity_bill",
         ),
 
         UploadDocuments(
             title = "CREDIT CARD STATEMENT",
-            description = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
-            image = R.drawable.img_credit_card_bill,
-            documentName = "credit_card_statement",
+            Information = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
+            id = R.drawable.img_credit_card_bill,
+            page = "credit_card_statement",
         ),
 
         UploadDocuments(
             title = "RENT AGREEMENT",
-            description = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
-            image = R.drawable.img_rent_agreement_bill,
-            documentName = "rent_agreement",
+            Information = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
+            id = R.drawable.img_rent_agreement_bill,
+            page = "rent_agreement",
         ),
         UploadDocuments(
             title = "WATER BILL",
-            description = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
-            image = R.drawable.img_water_bill,
-            documentName = "water_bill",
+            Information = "sfkdj kdjfkdj  kdfjkfj  dkfjdkf dklfjds dlkfjkds dklfjd  dklfjkds dlkfjdf",
+            id = R.drawable.img_water_bill,
+            page = "water_bill",
         )
     )
     private val _documentListResidence = MutableLiveData<List<UploadDocuments>>()
@@ -328,23 +326,23 @@ class UploadDocumentViewModel : BaseViewModel() {
     init {
         _documentListResidence.value = listItem
 
-        // Starts with three placeholder entries that use image 0, so positions 0 to 2 are valid
+        // Starts with three placeholder entries that use id 0, so positions 0 to 2 are valid
         // for updateItem right away.
         _documentList.value = listOf(
             UploadDocuments(
                 title = "BANK STATEMENT",
-                description = "Share your bank statement!",
-                image = 0,
+                Information = "Share your bank statement!",
+                id = 0,
             ),
             UploadDocuments(
                 title = "BANK STATEMENT",
-                description = "Share your bank statement!",
-                image = 0,
+                Information = "Share your bank statement!",
+                id = 0,
             ),
             UploadDocuments(
                 title = "BANK STATEMENT",
-                description = "Share your bank statement!",
-                image = 0,
+                Information = "Share your bank statement!",
+                id = 0,
             )
         )
     }
@@ -395,9 +393,9 @@ class UploadDocumentViewModel : BaseViewModel() {
         _documentPayList.value = listOf(
             UploadDocuments(
                 title = "SALARY SLIP",
-                description = "Share Your Latest Salary Slip",
-                image = 1,
-                isUploaded = true,
+                Information = "Share Your Latest Salary Slip",
+                id = 1,
+                isVisibility = true,
             )
         )
     }

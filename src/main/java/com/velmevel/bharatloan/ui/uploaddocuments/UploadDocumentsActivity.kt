@@ -53,7 +53,7 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
     var listItem: List<UploadDocuments> = listOf(
         UploadDocuments(
             title = "BANK STATEMENT ",
-            subtitle = "Share your bank statement!",
+            Information = "Share your bank statement!",
             id = 1
         )
     )
@@ -300,7 +300,7 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
         baseAdapter =
             BaseAdapterBinding(
                 context,
-                list = ArrayList<UploadDocuments>(),
+                data = ArrayList<UploadDocuments>(),
                 this, R.layout.item_upload_document
             )
 
@@ -487,7 +487,7 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
                 uploadDocumentViewModel.addItem(
                     UploadDocuments(
                         title = "BANK STATEMENT ",
-                        subtitle = "Share your bank statement!", id = position + 1
+                        Information = "Share your bank statement!", id = position + 1
                     )
                 )
             } else {
