@@ -4,17 +4,52 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.velmevel.bharatloan.api.ApiControler
+import com.velmevel.bharatloan.model.login.SendOtpRequest
+import com.velmevel.bharatloan.model.otpverify.OtpVerifyRequest
+import com.velmevel.bharatloan.ui.utils.Prefs
+import kotlinx.coroutines.runBlocking
 import lenderapi.LenderApiServer
 import org.robolectric.shadows.ShadowLooper
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 
-/** The lender API replacement on a free loopback port, the app's host setting pointed at it. */
+/**
+ * The lender API replacement on a free loopback port, the app's host setting pointed at it.
+ * Traffic the SDKs (Firebase, Facebook) send anywhere else goes to a closed loopback port.
+ */
 object Api {
     val server: LenderApiServer by lazy {
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY)
+                else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 9)))
+
+            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
+        })
         LenderApiServer("sample-customers.json").also {
             it.start(0)
             System.setProperty("bharatloan.host", it.baseUrl())
         }
     }
+}
+
+/** Logs a new customer in through the app's own API client, as the OTP screens do. */
+fun logIn(mobile: String): String {
+    Api.server
+    val api = ApiControler.api
+    val sent = runBlocking { api.login(SendOtpRequest("login", mobile, 0, 1, 1, 1, "", "", "")) }
+    val id = sent.data.cust_profile_id
+    val otp = Api.server.lastOtp(mobile).toInt()
+    val user = runBlocking { api.otpVerify(OtpVerifyRequest("otp_verify", id, mobile.toLong(), otp)) }
+    Prefs.setUserId(id)
+    Prefs.setMobileNumber(mobile)
+    Prefs.saveLogin(user.data!!)
+    return id
 }
 
 /** Runs the main looper until [done] holds: replies arrive on OkHttp's threads. */
