@@ -74,3 +74,13 @@ fun Activity.texts(): List<String> {
     walk(window.decorView)
     return out
 }
+
+/**
+ * FileProvider keeps the folders it resolved for the first test's app in a static cache; each
+ * Robolectric test has its own folders, so a test that takes a photo through it clears the cache.
+ */
+fun forgetFileProviderRoots() {
+    val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+    cache.isAccessible = true
+    synchronized(cache.get(null)) { (cache.get(null) as MutableMap<*, *>).clear() }
+}

@@ -2,7 +2,7 @@ package com.velmevel.bharatloan.model.emi
 
 /**
  * Only isExpand is mutable and defaulted to false, so instances built without it start collapsed;
- * the other twelve fields are read-only.
+ * the other fourteen fields are read-only.
  */
 data class EmiHistory(
     val disbursal_date: String,
@@ -17,5 +17,7 @@ data class EmiHistory(
     val repayment_date: String,
     val roi: Int,
     val tenure: Int,
+    val show_cashfree_pg: Int,
+    val show_razorpay_pg: Int,
     var isExpand: Boolean=false
 )

@@ -127,6 +127,8 @@ class EmiDetailsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLis
                             // This assumes the schedule is not empty; every row is taken to share
                             // the lead_id of the first one.
                             intent.putExtra("id",adapterLoanHistory.getItem(0).lead_id)
+                            intent.putExtra("case_free", this.intent.getIntExtra("case_free", 0))
+                            intent.putExtra("razorpay", this.intent.getIntExtra("razorpay", 0))
                             startActivity(intent)
                         }
                     }

@@ -127,7 +127,9 @@ class EmiHistoryActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLis
             if(baseAdapter.getItem(position).loan_active_status==1 || baseAdapter.getItem(position).loan_active_status==0){
                 startActivity(Intent(this, EmiDetailsActivity::class.java)
                     .putExtra("loan_number",baseAdapter.getItem(position)?.loan_no)
-                    .putExtra("active_loan", baseAdapter.getItem(position).loan_active_status))
+                    .putExtra("active_loan", baseAdapter.getItem(position).loan_active_status)
+                    .putExtra("case_free", baseAdapter.getItem(position).show_cashfree_pg)
+                    .putExtra("razorpay", baseAdapter.getItem(position).show_razorpay_pg))
 
             }else if(baseAdapter.getItem(position).loan_active_status==2){
                 showError("EMI Loan Details Not Found", this@EmiHistoryActivity.binding.root)

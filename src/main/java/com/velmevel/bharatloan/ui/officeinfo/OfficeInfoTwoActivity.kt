@@ -181,10 +181,8 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
         companyType = get.emp_company_type_id ?: "0"
         get.emp_pincode?.let { data ->
             for (i in 0 until data.length) {
-                // Loops over the length of emp_pincode but reads characters from Prefs.pincode, so
-                // the two must be the same value or at least as long; more than six characters
-                // overruns the six boxes and throws.
-                editTextList[i].setText("${Prefs.getPincode()!![i]}")
+                // More than six characters overruns the six boxes and throws.
+                editTextList[i].setText("${data[i]}")
             }
         }
     }

@@ -9,11 +9,11 @@ class OnBoardingScreenActivity : MainBaseActivity() {
     private lateinit var binding: ActivityOnboardingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The binding is inflated and set as content before super.onCreate, so anything the base
-        // class does in onCreate already sees this layout.
+        // super.onCreate runs first: MainBaseActivity sets its own content view there, which
+        // would replace this layout if it were set before.
+        super.onCreate(savedInstanceState)
         binding = ActivityOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        super.onCreate(savedInstanceState)
 
     }
 }

@@ -149,7 +149,7 @@ class UserPhotoActivity : MainBaseActivity() {
                         fileString = base64
                         binding.ivPhotoCard.visibility = View.VISIBLE
                         binding.ivPhoto.visibility = View.VISIBLE
-                        binding.ivPhoto.setImageURI(uri)
+                        loadImage(binding.ivPhoto, uri.toString())
                         binding.btnCapture.visibility = View.GONE
                         binding.btnRecapture.visibility = View.VISIBLE
                     }
