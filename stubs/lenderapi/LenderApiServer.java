@@ -435,7 +435,6 @@ public class LenderApiServer {
         c.add("leads", new JsonArray());
         c.add("loans", new JsonArray());
         c.add("payments", new JsonArray());
-        if (TEST_MOBILES.contains(mobile)) setFlag(c, "selfie_upload", 1);
         customers.put(id, c);
         return c;
     }
@@ -887,7 +886,6 @@ public class LenderApiServer {
         p.addProperty("salary_mode_name", masterName("salary_mode", mode));
         p.addProperty("obligations", obligations.isEmpty() ? 0 : Integer.parseInt(obligations));
         setFlag(c, "income_details", 2);
-        if (flag(c, "selfie_upload") == 0) setFlag(c, "selfie_upload", 2);   // the app has no selfie screen
         return reply(1, "Income details saved", null);
     }
 

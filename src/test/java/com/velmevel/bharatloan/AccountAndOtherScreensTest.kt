@@ -9,15 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.velmevel.bharatloan.api.ApiControler
-import com.velmevel.bharatloan.model.incomedetails.IncomeDetailsRequest
 import com.velmevel.bharatloan.model.loan.GenerateLoanQuateRequest
 import com.velmevel.bharatloan.model.loan.PostLoanQuoteRequest
 import com.velmevel.bharatloan.model.login.UserProfileDetailsRequest
 import com.velmevel.bharatloan.model.otpverify.User
 import com.velmevel.bharatloan.model.pan.PanVerificationRequest
-import com.velmevel.bharatloan.model.personalDetails.PersonalDetailsRequest
-import com.velmevel.bharatloan.model.personalDetails.ResidenceDetailsRequest
-import com.velmevel.bharatloan.model.registration.RegistrationRequest
 import com.velmevel.bharatloan.ui.HomeActivity
 import com.velmevel.bharatloan.ui.accountdeletion.AccountDeletionSendOtpActivity
 import com.velmevel.bharatloan.ui.accountdeletion.AccountDeletionVerifyOtpActivity
@@ -59,11 +55,7 @@ import org.robolectric.shadows.ShadowLooper
 class AccountAndOtherScreensTest {
     private val api get() = ApiControler.api
 
-    @Before fun setUp() {
-        Api.server
-        Prefs.clear()
-        forgetSnackbars()
-    }
+    @Before fun setUp() = freshApp()
 
     @Test fun deletingTheAccountWithItsOtpLogsOutAndRemovesTheCustomer() {
         val id = logIn("7100000101")
@@ -193,10 +185,7 @@ class AccountAndOtherScreensTest {
         val id = logIn(mobile)
         runBlocking {
             assertEquals(1, api.postPanVerification(PanVerificationRequest("pancard_verification", id, pan)).status)
-            assertEquals(1, api.postPersonalDetails(PersonalDetailsRequest("personal_details", id, "6-3-1990", "1", "1", "me@example.com", "")).status)
-            assertEquals(1, api.postResidenceDetails(ResidenceDetailsRequest("residence_details", id, "12 MG Road", "Shanti Nagar", "", "2", 560001)).status)
-            assertEquals(1, api.postIncomeDetails(IncomeDetailsRequest("income_details", id, 1, 30000, "1-1-2025", 1)).status)
-            val lead = api.postRegistration(RegistrationRequest("register_now", id)).data.lead_id
+            val lead = registerProfile(id).data.lead_id
             val q = api.getGenerateLoanQuote(GenerateLoanQuateRequest("generate_loan_quote", id, lead)).data!!
             assertEquals(1, api.postLoan(PostLoanQuoteRequest("loan_quote", id, lead, q.min_loan_amount.toInt(), 11, 2, q.min_loan_tenure.toInt())).status)
             Prefs.setLeadId(lead)
@@ -224,20 +213,6 @@ class AccountAndOtherScreensTest {
     private fun boxes(a: Activity, digits: String, vararg ids: Int) =
         ids.forEachIndexed { i, id -> a.findViewById<EditText>(id).setText(digits[i].toString()) }
 
-    /** Material's SnackbarManager is a JVM-wide singleton: a bar left showing by an earlier test would hold back this test's bars. */
-    private fun forgetSnackbars() = Class.forName("com.google.android.material.snackbar.SnackbarManager").let { c ->
-        val manager = c.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-        for (f in listOf("currentSnackbar", "nextSnackbar")) c.getDeclaredField(f).apply { isAccessible = true }.set(manager, null)
-    }
-
     /** The text of the latest Snackbar shown on the screen, or null. */
-    private fun snack(a: Activity): String? {
-        var last: String? = null
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) last = (v as TextView).text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        return last
-    }
+    private fun snack(a: Activity): String? = a.snackbarTexts().lastOrNull()
 }

@@ -24,14 +24,9 @@ import com.velmevel.bharatloan.model.bankuserdetails.BankDetailRequest
 import com.velmevel.bharatloan.model.documentsupload.DocumentUploadRequest
 import com.velmevel.bharatloan.model.ekyc.EkycConformedRequest
 import com.velmevel.bharatloan.model.ekyc.EkycVerificationRequest
-import com.velmevel.bharatloan.model.incomedetails.IncomeDetailsRequest
 import com.velmevel.bharatloan.model.loan.GenerateLoanQuateRequest
 import com.velmevel.bharatloan.model.loan.PostLoanQuoteRequest
 import com.velmevel.bharatloan.model.officeinfo.EmployeeDetailsRequest
-import com.velmevel.bharatloan.model.pan.PanVerificationRequest
-import com.velmevel.bharatloan.model.personalDetails.PersonalDetailsRequest
-import com.velmevel.bharatloan.model.personalDetails.ResidenceDetailsRequest
-import com.velmevel.bharatloan.model.registration.RegistrationRequest
 import com.velmevel.bharatloan.ui.accountdeletion.AccountDeletionSendOtpActivity
 import com.velmevel.bharatloan.ui.applicationstatus.StatusActivity
 import com.velmevel.bharatloan.ui.applyloanstep.ApplyLoanStepActivity
@@ -72,27 +67,11 @@ class DashboardTest {
     private val api get() = ApiControler.api
     private val noLoan = "Currently you've no active loan, Please apply loan first"
 
-    @Before fun setUp() {
-        Api.server
-        Prefs.clear()
-    }
+    @Before fun setUp() = freshApp()
 
     @After fun tearDown() = Api.server.setToday(null)
 
     // ------------------------------------------------------------------ helpers
-
-    /** A new customer logged in and registered through the app's API client. */
-    private fun registered(mobile: String, pan: String, income: Int): String {
-        val id = logIn(mobile)
-        runBlocking {
-            assertEquals(1, api.postPanVerification(PanVerificationRequest("pancard_verification", id, pan)).status)
-            assertEquals(1, api.postPersonalDetails(PersonalDetailsRequest("personal_details", id, "14-6-1992", "1", "1", "dash@example.com", "")).status)
-            assertEquals(1, api.postResidenceDetails(ResidenceDetailsRequest("residence_details", id, "12 MG Road", "Shanti Nagar", "", "2", 560001)).status)
-            assertEquals(1, api.postIncomeDetails(IncomeDetailsRequest("income_details", id, 1, income, "1-1-2025", 1)).status)
-            api.postRegistration(RegistrationRequest("register_now", id))
-        }
-        return id
-    }
 
     private fun leadId(id: String) = Api.server.customer(id)!!.getAsJsonObject("lead")["lead_id"].asString
 
@@ -165,25 +144,9 @@ class DashboardTest {
 
     private fun assertOpens(screen: Class<*>, started: Intent?) = assertEquals(screen.name, started?.component?.className)
 
-    private fun Activity.snackbar(): String? {
-        val shown = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) shown.add((v as TextView).text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return shown.lastOrNull()
-    }
+    private fun Activity.snackbar(): String? = snackbarTexts().lastOrNull()
 
-    private fun dialogTexts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.visibility == View.VISIBLE && v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
-        return out
-    }
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog().window!!.decorView.texts()
 
     /** The dot beside a tracker label (its row sibling). */
     private fun Activity.dotBeside(label: String): ColorStateList? {

@@ -11,7 +11,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -27,15 +26,11 @@ import com.velmevel.bharatloan.model.accountdelete.DeleteProfileVerifyOtpRequest
 import com.velmevel.bharatloan.model.documentsupload.DocumentUploadRequest
 import com.velmevel.bharatloan.model.ekyc.EkycConformedRequest
 import com.velmevel.bharatloan.model.ekyc.EkycVerificationRequest
-import com.velmevel.bharatloan.model.incomedetails.IncomeDetailsRequest
 import com.velmevel.bharatloan.model.loan.GenerateLoanQuateRequest
 import com.velmevel.bharatloan.model.loan.PostLoanQuoteRequest
 import com.velmevel.bharatloan.model.login.UserProfileDetailsRequest
 import com.velmevel.bharatloan.model.officeinfo.EmployeeDetailsRequest
 import com.velmevel.bharatloan.model.pan.PanVerificationRequest
-import com.velmevel.bharatloan.model.personalDetails.PersonalDetailsRequest
-import com.velmevel.bharatloan.model.personalDetails.ResidenceDetailsRequest
-import com.velmevel.bharatloan.model.registration.RegistrationRequest
 import com.velmevel.bharatloan.ui.bankdeatils.BankAccountDetailsActivity
 import com.velmevel.bharatloan.ui.residenceverify.ResidenceVerifyActivity
 import com.velmevel.bharatloan.ui.uploaddocuments.AadhaarUploadActivity
@@ -67,11 +62,7 @@ class DocumentsTest {
     private val api get() = ApiControler.api
     private var mobile: String? = null
 
-    @Before fun setUp() {
-        Api.server
-        Prefs.clear()
-        forgetFileProviderRoots()
-    }
+    @Before fun setUp() = freshApp()
 
     /** Deletes the test's customer, which frees its PAN for the next registration. */
     @After fun tearDown() {
@@ -263,10 +254,7 @@ class DocumentsTest {
         runBlocking {
             // the first PAN of the registry no other customer holds
             check(pans.any { api.postPanVerification(PanVerificationRequest("pancard_verification", id, it)).status == 1 })
-            ok(api.postPersonalDetails(PersonalDetailsRequest("personal_details", id, "14-6-1992", "1", "1", "doc$number@example.in", "")).status)
-            ok(api.postResidenceDetails(ResidenceDetailsRequest("residence_details", id, "12 MG Road", "", "", "1", 110001)).status)
-            ok(api.postIncomeDetails(IncomeDetailsRequest("income_details", id, 1, 30000, "1-1-2025", 1)).status)
-            val lead = api.postRegistration(RegistrationRequest("register_now", id)).also { ok(it.status) }.data.lead_id
+            val lead = registerProfile(id, pincode = 110001).also { ok(it.status) }.data.lead_id
             ok(api.getGenerateLoanQuote(GenerateLoanQuateRequest("generate_loan_quote", id, lead)).status)
             ok(api.postLoan(PostLoanQuoteRequest("loan_quote", id, lead, 5000, 11, 2, 15)).status)
             ok(api.postEmployeeDetails(EmployeeDetailsRequest("employment_details", id, "Tower A", "", "Acme", "1",
@@ -348,15 +336,7 @@ class DocumentsTest {
             .compress(Bitmap.CompressFormat.JPEG, 90, it)
     }.toByteArray()
 
-    private fun snackTexts(screen: Activity): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(screen.window.decorView)
-        return out
-    }
+    private fun snackTexts(screen: Activity): List<String> = screen.snackbarTexts()
 
     private fun assertSnack(screen: Activity, text: String) {
         repeat(60) {

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -19,14 +18,9 @@ import com.velmevel.bharatloan.model.ekyc.EkycConformedRequest
 import com.velmevel.bharatloan.model.ekyc.EkycVerificationRequest
 import com.velmevel.bharatloan.model.accountAggregator.AccountAggregatorInitRequest
 import com.velmevel.bharatloan.model.accountAggregator.AccountAggregatorVerifyRequest
-import com.velmevel.bharatloan.model.incomedetails.IncomeDetailsRequest
 import com.velmevel.bharatloan.model.loan.GenerateLoanQuateRequest
 import com.velmevel.bharatloan.model.loan.PostLoanQuoteRequest
 import com.velmevel.bharatloan.model.officeinfo.EmployeeDetailsRequest
-import com.velmevel.bharatloan.model.pan.PanVerificationRequest
-import com.velmevel.bharatloan.model.personalDetails.PersonalDetailsRequest
-import com.velmevel.bharatloan.model.personalDetails.ResidenceDetailsRequest
-import com.velmevel.bharatloan.model.registration.RegistrationRequest
 import com.velmevel.bharatloan.R
 import com.velmevel.bharatloan.ui.aadhaar.AadhaarActivity
 import com.velmevel.bharatloan.ui.account.AccountAggregatorVerifyActivity
@@ -63,25 +57,9 @@ import java.util.Base64
 class LoanApplicationTest {
     private val api get() = ApiControler.api
 
-    @Before fun setUp() {
-        Api.server
-        Prefs.clear()
-    }
+    @Before fun setUp() = freshApp()
 
     // ------------------------------------------------------------------ helpers
-
-    /** Logs in and registers a new customer through the app's API client; income picks the product. */
-    private fun registered(mobile: String, pan: String, income: Int): String {
-        val id = logIn(mobile)
-        runBlocking {
-            assertEquals(1, api.postPanVerification(PanVerificationRequest("pancard_verification", id, pan)).status)
-            assertEquals(1, api.postPersonalDetails(PersonalDetailsRequest("personal_details", id, "14-6-1992", "1", "1", "loans@example.com", "")).status)
-            assertEquals(1, api.postResidenceDetails(ResidenceDetailsRequest("residence_details", id, "12 MG Road", "Shanti Nagar", "", "2", 560001)).status)
-            assertEquals(1, api.postIncomeDetails(IncomeDetailsRequest("income_details", id, 1, income, "1-1-2025", 1)).status)
-            assertEquals(1, api.postRegistration(RegistrationRequest("register_now", id)).status)
-        }
-        return id
-    }
 
     private fun lead(id: String): JsonObject = Api.server.customer(id)!!.getAsJsonObject("lead")
     private fun leadId(id: String): String = lead(id).get("lead_id").asString
@@ -155,13 +133,7 @@ class LoanApplicationTest {
     /** The text of the snackbar on screen (a second second lets an earlier one slide away). */
     private fun Activity.snackbar(): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val shown = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) shown.add((v as TextView).text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return shown.lastOrNull()
+        return snackbarTexts().lastOrNull()
     }
 
     private fun dialogMessage(): String {

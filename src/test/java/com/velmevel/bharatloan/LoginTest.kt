@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -43,11 +42,7 @@ import java.util.concurrent.TimeUnit
 /** Issue 4: log in by mobile number or PAN and OTP; the no-internet and session-expired screens. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    @Before fun setUp() {
-        Api.server
-        Prefs.clear()
-        forgetSnackbars()
-    }
+    @Before fun setUp() = freshApp()
 
     @Test fun mobileLoginWithOtpReachesDashboardWithTokenStored() {
         val login = start(MobileNumberActivity::class.java)
@@ -218,20 +213,6 @@ class LoginTest {
     private fun enterOtp(a: Activity, otp: String?) =
         listOf(R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4).forEachIndexed { i, id -> type(a, id, otp!![i].toString()) }
 
-    /** Material's SnackbarManager is a JVM-wide singleton: a bar left showing by an earlier test would hold back this test's bars. */
-    private fun forgetSnackbars() = Class.forName("com.google.android.material.snackbar.SnackbarManager").let { c ->
-        val manager = c.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-        for (f in listOf("currentSnackbar", "nextSnackbar")) c.getDeclaredField(f).apply { isAccessible = true }.set(manager, null)
-    }
-
     /** The text of the latest Snackbar shown on the screen, or null. */
-    private fun snack(a: Activity): String? {
-        var last: String? = null
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) last = (v as TextView).text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        return last
-    }
+    private fun snack(a: Activity): String? = a.snackbarTexts().lastOrNull()
 }

@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
@@ -31,6 +30,8 @@ import com.velmevel.bharatloan.ui.persionaldetails.PersionalDetailsActivity
 import com.velmevel.bharatloan.ui.registrationstep.ProfileStatusActivity
 import com.velmevel.bharatloan.ui.registrationstep.ProfileStatusPreviewActivity
 import com.velmevel.bharatloan.ui.selfie.UserPhotoActivity
+import com.velmevel.bharatloan.model.PhotoUpload.SelfieUploadRequest
+import java.util.Base64
 import com.velmevel.bharatloan.ui.thankyou.ThankYouActivity
 import com.velmevel.bharatloan.ui.utils.Prefs
 import kotlinx.coroutines.runBlocking
@@ -56,11 +57,7 @@ import javax.imageio.ImageIO
 /** The registration profile: hub, PAN, personal details, residence, income, selfie, preview and register. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
-    @Before fun setUp() {
-        Api.server
-        Prefs.clear()
-        forgetFileProviderRoots()
-    }
+    @Before fun setUp() = freshApp()
 
     @Test fun hubBlocksStepsUntilTheOneBeforeIsDone() {
         logIn("7300000001")
@@ -191,7 +188,7 @@ class RegistrationTest {
     }
 
     @Test fun eligibleProfileIsRegisteredFromThePreviewAndThanked() {
-        val id = customerAt("7300000007", "RGSPF7306R", 4)
+        val id = customerAt("7300000007", "RGSPF7306R", 5)
         val hub = openHub()
         val tick = ContextCompat.getDrawable(hub, R.drawable.ic_greentick_circlefilled)!!.constantState
         listOf(R.id.ivPANAuthentication, R.id.ivBasicInformation, R.id.ivResidenceAddress, R.id.ivCheckEligibility, R.id.ivSelfie)
@@ -223,7 +220,7 @@ class RegistrationTest {
     }
 
     @Test fun profileOverTheAgeLimitOpensEligibilityFailed() {
-        val id = customerAt("7300000008", "RGSPG7307R", 4)
+        val id = customerAt("7300000008", "RGSPG7307R", 5)
         val preview = start(ProfileStatusPreviewActivity::class.java,
             Intent().putExtra("id", 0))
         waitUntil { preview.find<TextView>(R.id.tvGender).text.isNotEmpty() }
@@ -255,6 +252,8 @@ class RegistrationTest {
             val payday = LocalDate.now().plusDays(5)
             if (steps >= 4) replies += api.postIncomeDetails(IncomeDetailsRequest("income_details", id, 1, 30000,
                 "${payday.dayOfMonth}-${payday.monthValue}-${payday.year}", 1)).status
+            if (steps >= 5) replies += api.postSelfieUpload(SelfieUploadRequest("selfie_upload", id, "jpeg",
+                Base64.getEncoder().encodeToString(jpeg()))).status
         }
         assertTrue(replies.all { it == 1 })
         return id
@@ -311,25 +310,10 @@ class RegistrationTest {
     /** The Snackbar's text, once a snackbar still on screen from before has slid away. */
     private fun Activity.snackbar(): String? {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val shown = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) shown.add((v as TextView).text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return shown.lastOrNull()
+        return snackbarTexts().lastOrNull()
     }
 
-    private fun dialogTexts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)
-        return out
-    }
+    private fun dialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.texts()
 
     /** Sets the open date picker to the date and presses OK. */
     private fun pickDate(year: Int, month: Int, day: Int) {

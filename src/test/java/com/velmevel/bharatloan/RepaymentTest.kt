@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +20,6 @@ import com.velmevel.bharatloan.ui.emi.EmiHistoryActivity
 import com.velmevel.bharatloan.ui.loan.LoanHistoryActivity
 import com.velmevel.bharatloan.ui.payment.ChoosePaymentOptionActivity
 import com.velmevel.bharatloan.ui.payment.ThankYouPaymentActivity
-import com.velmevel.bharatloan.ui.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,10 +36,7 @@ class RepaymentTest {
     private val loanMobile = "7600000001"   // product-1 loan in sample-customers.json
     private val emiMobile = "7600000002"    // product-2 EMI loan in sample-customers.json
 
-    @Before fun setUp() {
-        Api.server
-        Prefs.clear()
-    }
+    @Before fun setUp() = freshApp()
 
     @Test fun loanHistoryListsTheLoanAndPaysPartOfIt() {
         val loan = loanOf(logIn(loanMobile))
@@ -190,13 +185,7 @@ class RepaymentTest {
     /** The text of the newest Snackbar the screen shows. */
     private fun snackbar(activity: Activity): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the previous one animates out first
-        val found = ArrayList<TextView>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) found.add(v as TextView)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found.lastOrNull()?.text?.toString()
+        return activity.snackbarTexts().lastOrNull()
     }
 
     /** The payment screen as loan history opens it when the customer pays Rs 1000 of the loan. */

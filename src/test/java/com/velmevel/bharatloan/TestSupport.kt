@@ -5,8 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.velmevel.bharatloan.api.ApiControler
+import com.velmevel.bharatloan.model.PhotoUpload.SelfieUploadRequest
+import com.velmevel.bharatloan.model.incomedetails.IncomeDetailsRequest
 import com.velmevel.bharatloan.model.login.SendOtpRequest
 import com.velmevel.bharatloan.model.otpverify.OtpVerifyRequest
+import com.velmevel.bharatloan.model.pan.PanVerificationRequest
+import com.velmevel.bharatloan.model.personalDetails.PersonalDetailsRequest
+import com.velmevel.bharatloan.model.personalDetails.ResidenceDetailsRequest
+import com.velmevel.bharatloan.model.registration.RegistrationRequest
+import com.velmevel.bharatloan.model.registration.RegistrationResponse
 import com.velmevel.bharatloan.ui.utils.Prefs
 import kotlinx.coroutines.runBlocking
 import lenderapi.LenderApiServer
@@ -52,6 +59,28 @@ fun logIn(mobile: String): String {
     return id
 }
 
+/**
+ * Fills the registration profile after a verified PAN (personal details, residence, income, a
+ * selfie) through the app's own API client, as the screens send them, and registers.
+ */
+fun registerProfile(id: String, income: Int = 30000, pincode: Long = 560001): RegistrationResponse = runBlocking {
+    val api = ApiControler.api
+    check(api.postPersonalDetails(PersonalDetailsRequest("personal_details", id, "14-6-1992", "1", "1", "c$id@example.com", "")).status == 1)
+    check(api.postResidenceDetails(ResidenceDetailsRequest("residence_details", id, "12 MG Road", "Shanti Nagar", "", "2", pincode)).status == 1)
+    check(api.postIncomeDetails(IncomeDetailsRequest("income_details", id, 1, income, "1-1-2025", 1)).status == 1)
+    val selfie = java.util.Base64.getEncoder().encodeToString(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
+    check(api.postSelfieUpload(SelfieUploadRequest("selfie_upload", id, "jpeg", selfie)).status == 1)
+    api.postRegistration(RegistrationRequest("register_now", id))
+}
+
+/** A customer logged in with [mobile], PAN verified and registered (see [registerProfile]). */
+fun registered(mobile: String, pan: String, income: Int = 30000): String {
+    val id = logIn(mobile)
+    check(runBlocking { ApiControler.api.postPanVerification(PanVerificationRequest("pancard_verification", id, pan)) }.status == 1)
+    registerProfile(id, income)
+    return id
+}
+
 /** Runs the main looper until [done] holds: replies arrive on OkHttp's threads. */
 fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
@@ -64,23 +93,42 @@ fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
 }
 
 /** Every text shown in the activity's window, in view order. */
-fun Activity.texts(): List<String> {
+fun Activity.texts(): List<String> = window.decorView.texts()
+
+/** Every text shown in this view and the visible views inside it, in view order. */
+fun View.texts(): List<String> {
     val out = ArrayList<String>()
     fun walk(v: View) {
         if (v.visibility != View.VISIBLE) return
         if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
-    walk(window.decorView)
+    walk(this)
     return out
 }
 
 /**
- * FileProvider keeps the folders it resolved for the first test's app in a static cache; each
- * Robolectric test has its own folders, so a test that takes a photo through it clears the cache.
+ * A clean start for each test: the server up, Prefs empty, and nothing left from an earlier test's
+ * app in the JVM-wide singletons: Material's SnackbarManager (a bar still showing would hold back
+ * this test's bars) and FileProvider's cache of the folders it resolved (each test has its own).
  */
-fun forgetFileProviderRoots() {
-    val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
-    cache.isAccessible = true
-    synchronized(cache.get(null)) { (cache.get(null) as MutableMap<*, *>).clear() }
+fun freshApp() {
+    Api.server
+    Prefs.clear()
+    val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+    val manager = snackbars.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+    for (f in listOf("currentSnackbar", "nextSnackbar")) snackbars.getDeclaredField(f).apply { isAccessible = true }.set(manager, null)
+    val roots = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (roots.get(null) as MutableMap<*, *>).clear()
+}
+
+/** The texts of the Snackbars on the screen, oldest first. */
+fun Activity.snackbarTexts(): List<String> {
+    val out = ArrayList<String>()
+    fun walk(v: View) {
+        if (v.id == com.google.android.material.R.id.snackbar_text) out.add((v as TextView).text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(window.decorView)
+    return out
 }
