@@ -43,7 +43,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -192,15 +191,6 @@ class AccountAndOtherScreensTest {
             Prefs.setCustomerDetails(api.getCustomerProfile(UserProfileDetailsRequest(id)).data.customer_details)
         }
         return id
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun next(a: Activity): Intent {
-        var n: Intent? = null
-        waitUntil { shadowOf(a).nextStartedActivity?.also { n = it } != null }
-        return n!!
     }
 
     private fun click(a: Activity, id: Int) {

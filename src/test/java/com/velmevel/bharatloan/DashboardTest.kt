@@ -54,8 +54,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -94,15 +92,6 @@ class DashboardTest {
         val jpeg = Base64.getEncoder().encodeToString(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10))
         assertEquals(1, api.postResidenceProofUpload(DocumentUploadRequest("residence_proof_upload", id, "jpeg", "", jpeg, leadId(id), "electricity_bill")).status)
         assertEquals(1, api.postBankDetails(BankDetailRequest("SBIN0000001", "123456789012", 1, "123456789012", "banking_details", id, leadId(id), "1")).status)
-    }
-
-    /** The customer allows the consent on the eKYC / account aggregator page. */
-    private fun approve(pageUrl: String) {
-        val c = URL("$pageUrl/approve").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.close()
-        assertEquals(200, c.responseCode)
     }
 
     /** The dashboard, started as after login, once the server's details have arrived. */

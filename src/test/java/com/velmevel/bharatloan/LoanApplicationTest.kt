@@ -47,8 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.Base64
 
@@ -92,16 +90,6 @@ class LoanApplicationTest {
         assertEquals(1, api.postPaySlipUpload(DocumentUploadRequest("pay_slip_upload", id, "", "", "", leadId(id), "", 1)).status)
         val jpeg = Base64.getEncoder().encodeToString(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10))
         assertEquals(1, api.postResidenceProofUpload(DocumentUploadRequest("residence_proof_upload", id, "jpeg", "", jpeg, leadId(id), "electricity_bill")).status)
-    }
-
-    /** The customer allows the consent on the eKYC / account aggregator page (its Allow form). */
-    private fun approve(pageUrl: String) {
-        val c = URL("$pageUrl/approve").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.close()
-        assertEquals(200, c.responseCode)
-        assertTrue(c.inputStream.reader().readText().contains("your consent is recorded"))
     }
 
     /** The steps hub, loaded for the logged-in customer. */

@@ -32,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -192,15 +191,6 @@ class LoginTest {
         val sent = runBlocking { ApiControler.api.login(SendOtpRequest("login", mobile, 0, 1, 1, 1, "", "", "")) }
         return Intent(RuntimeEnvironment.getApplication(), OtpVerificationActivity::class.java)
             .putExtra("mobile", mobile).putExtra("id", sent.data.cust_profile_id)
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun next(a: Activity): Intent {
-        var n: Intent? = null
-        waitUntil { shadowOf(a).nextStartedActivity?.also { n = it } != null }
-        return n!!
     }
 
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)

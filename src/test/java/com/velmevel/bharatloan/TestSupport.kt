@@ -1,6 +1,7 @@
 package com.velmevel.bharatloan
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,13 +18,18 @@ import com.velmevel.bharatloan.model.registration.RegistrationResponse
 import com.velmevel.bharatloan.ui.utils.Prefs
 import kotlinx.coroutines.runBlocking
 import lenderapi.LenderApiServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
+import java.net.URL
 
 /**
  * The lender API replacement on a free loopback port, the app's host setting pointed at it.
@@ -131,4 +137,24 @@ fun Activity.snackbarTexts(): List<String> {
     }
     walk(window.decorView)
     return out
+}
+
+/** Starts the screen as the system would, with [intent], through resume. */
+fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+    Robolectric.buildActivity(cls, intent).setup().get()
+
+/** The intent of the next screen [a] starts, once a reply has made it start one. */
+fun next(a: Activity): Intent {
+    var n: Intent? = null
+    waitUntil { shadowOf(a).nextStartedActivity?.also { n = it } != null }
+    return n!!
+}
+
+/** The customer allows the consent on the eKYC / account aggregator page (its Allow form). */
+fun approve(pageUrl: String) {
+    val c = URL("$pageUrl/approve").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.outputStream.close()
+    check(c.responseCode == 200 && c.inputStream.reader().readText().contains("your consent is recorded"))
 }
