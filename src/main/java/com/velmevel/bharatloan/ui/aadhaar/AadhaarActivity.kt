@@ -97,7 +97,7 @@ class AadhaarActivity : MainBaseActivity() {
     }
 
     private fun setupObserver(isSkip: Int) {
-
+        ekycVerificationViewModel.postEkycVerificationResponseLiveData.removeObservers(this)
         ekycVerificationViewModel.postEkycVerificationResponseLiveData.observe(this) { response ->
             when (response) {
                 is ApiState.Loading -> {

@@ -40,13 +40,12 @@ class StatusActivity : MainBaseActivity() {
         // Throws if no user id is stored in Prefs; this screen assumes a logged-in user.
         val parma = UserProfileDetailsRequest(cust_profile_id = Prefs.getUserId()!!)
         otpVerifyViewModel.userDetails(parma,ApiControler.api)
-        // Called on every create and every Continue tap, so each tap adds another observer on the
-        // same LiveData with this lifecycle owner, and each state change runs the handler once per
-        // registered observer.
+        // Called on every create and every Continue tap; the set-up drops the previous observer.
         setupObserverUserDetails()
     }
 
     private fun setupObserverUserDetails() {
+        otpVerifyViewModel.userDetailsResponseLiveData.removeObservers(this)
         otpVerifyViewModel.userDetailsResponseLiveData.observe(this) { state ->
             when (state) {
                 is ApiState.Loading -> {

@@ -144,9 +144,6 @@ class BankAccountDetailsActivity : MainBaseActivity() {
                     bank_verification_consent = "1"
                 )
                 bankDetailViewModel.postBankDetails(request, ApiControler.api)
-                // A new observer is added on each tap, so repeated taps stack observers on the
-                // same LiveData. Each one can react to a later result and report the same events
-                // more than once.
                 setupObserverBankDetails(isSkip = false)
             }
         }
@@ -170,6 +167,7 @@ class BankAccountDetailsActivity : MainBaseActivity() {
     }
 
     private fun setupObserverBankDetails(isSkip: Boolean) {
+        bankDetailViewModel.postBankDetailsResponseLiveData.removeObservers(this)
         bankDetailViewModel.postBankDetailsResponseLiveData.observe(this) { result ->
             when (result) {
                 is ApiState.Loading -> {
@@ -261,8 +259,8 @@ class BankAccountDetailsActivity : MainBaseActivity() {
                 bank_account_ifsc = binding.edtIFCCode.text.toString()
             )
             bankDetailViewModel.getIfsc(request, ApiControler.api)
-            // Like the submit observer, this adds a new observer on every lookup, and the
-            // observers stack on the same LiveData.
+            // This adds a new observer on every lookup, and the observers stack on the same
+            // LiveData.
             setupObserverBankDetailByIfsc()
         }
 

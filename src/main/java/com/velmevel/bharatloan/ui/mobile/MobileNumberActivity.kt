@@ -337,6 +337,7 @@ class MobileNumberActivity : MainBaseActivity() {
     }
 
     private fun setupObserver() {
+        otpSendViewModel.otpSendResponseLiveData.removeObservers(this)
         otpSendViewModel.otpSendResponseLiveData.observe(this) {
             when (it) {
                 is ApiState.Error -> {

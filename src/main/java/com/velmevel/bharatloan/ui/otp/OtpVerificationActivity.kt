@@ -104,6 +104,7 @@ class OtpVerificationActivity : MainBaseActivity(), CircularCountdownView.OnCoun
      * loading indicator it started.
      */
     private fun setupObserver() {
+        otpVerifyViewModel.otpVerifyResponseLiveData.removeObservers(this)
         otpVerifyViewModel.otpVerifyResponseLiveData.observe(this, Observer {
             when (it) {
                 is ApiState.Loading -> {
@@ -172,6 +173,7 @@ class OtpVerificationActivity : MainBaseActivity(), CircularCountdownView.OnCoun
     }
 
     private fun setupObserverResend() {
+        otpSendViewModel.otpSendResponseLiveData.removeObservers(this)
         otpSendViewModel.otpSendResponseLiveData.observe(this, Observer {
             when (it) {
                 is ApiState.Loading -> {
