@@ -648,7 +648,8 @@ public class LenderApiServer {
             lead.add("offer", obj("accepted", true, "product_id", num(active, "product_id", 1),
                     "loan_amount", num(active, "loan_amount", 0), "loan_tenure", num(active, "tenure", 0),
                     "roi", num(active, "roi", 1), "penal_roi", num(active, "penal_roi", 2),
-                    "processing_fee", num(active, "processing_fee", 0)));
+                    "processing_fee", num(active, "processing_fee", 0),
+                    "repayment_amount", num(figures(c, active), "loan_total_payable_amount", 0)));
             for (String f : APP_FLAGS) setFlag(c, f, 1);
             lead.getAsJsonObject("application_status").entrySet().forEach(e -> e.setValue(new JsonPrimitive(1)));
         }
@@ -1577,7 +1578,7 @@ public class LenderApiServer {
             for (JsonElement e : c.getAsJsonArray("payments")) {
                 JsonObject p = e.getAsJsonObject();
                 if (!pid.isEmpty() && pid.equals(str(p, "payment_id"))) return reply(1, "Payment already recorded", paymentData(p));
-                if (pending == null && "razorpay".equals(str(p, "gateway")) && "created".equals(str(p, "status"))
+                if ("razorpay".equals(str(p, "gateway")) && "created".equals(str(p, "status"))
                         && str(found[1], "loan_no").equals(str(p, "loan_no"))) pending = p;
             }
             if (pid.isEmpty()) throw fail("The payment was not completed");
