@@ -60,8 +60,8 @@ class AccountAndOtherScreensTest {
         val id = logIn("7100000101")
         val token = Prefs.getLogin()!!.app_login_token
         val send = start(AccountDeletionSendOtpActivity::class.java)
-        click(send, R.id.btnSaveAndContinue)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSaveAndContinue).performClick()
+        tap(send.window.decorView, "Send OTP")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         val toVerify = next(send)
         assertEquals(AccountDeletionVerifyOtpActivity::class.java.name, toVerify.component!!.className)
 
@@ -144,6 +144,7 @@ class AccountAndOtherScreensTest {
         pager.currentItem = 1
         ShadowLooper.idleMainLooper()
         val dots = screen.findViewById<ViewGroup>(R.id.includeSliderDots)
+        assertEquals(3, (0 until dots.childCount).count { dots.getChildAt(it).visibility == View.VISIBLE })
         assertEquals(R.drawable.ic_dot_selected, shadowOf((dots.getChildAt(1) as ImageView).drawable).createdFromResId)
         assertEquals(R.drawable.ic_dot_unselected, shadowOf((dots.getChildAt(0) as ImageView).drawable).createdFromResId)
 
@@ -200,9 +201,17 @@ class AccountAndOtherScreensTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    /** Taps the button labelled [label], as a user picks it by its text. */
+    private fun tap(root: View, label: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == label) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun boxes(a: Activity, digits: String, vararg ids: Int) =
         ids.forEachIndexed { i, id -> a.findViewById<EditText>(id).setText(digits[i].toString()) }
 
-    /** The text of the latest Snackbar shown on the screen, or null. */
-    private fun snack(a: Activity): String? = a.snackbarTexts().lastOrNull()
+    /** The text of the latest Snackbar shown on the screen, or null; the Snackbar is then cleared. */
+    private fun snack(a: Activity): String? = a.snackbarTexts().lastOrNull().also { a.dismissSnackbar() }
 }

@@ -133,7 +133,7 @@ class DashboardTest {
 
     private fun assertOpens(screen: Class<*>, started: Intent?) = assertEquals(screen.name, started?.component?.className)
 
-    private fun Activity.snackbar(): String? = snackbarTexts().lastOrNull()
+    private fun Activity.snackbar(): String? = snackbarTexts().lastOrNull().also { dismissSnackbar() }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog().window!!.decorView.texts()
 

@@ -98,6 +98,7 @@ class DocumentsTest {
         pick(screen, { card(screen, 0).btnUploadChoose.performClick() }, big, "application/pdf") {
             "File size should not be more than 2MB." in snackTexts(screen)
         }
+        screen.dismissSnackbar()
         card(screen, 0).btnUpload.performClick()
         assertSnack(screen, "Please choose file.")
         screen.findViewById<View>(R.id.btnContinue).performClick()
@@ -341,7 +342,7 @@ class DocumentsTest {
     private fun assertSnack(screen: Activity, text: String) {
         repeat(60) {
             waitUntil { true }
-            if (text in snackTexts(screen)) return
+            if (text in snackTexts(screen)) return screen.dismissSnackbar()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }

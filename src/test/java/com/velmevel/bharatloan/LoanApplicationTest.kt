@@ -38,6 +38,7 @@ import com.velmevel.bharatloan.ui.webviews.TermsAndPoliciesWebViewActivity
 import com.velmevel.bharatloan.ui.utils.Prefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -118,10 +119,10 @@ class LoanApplicationTest {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    /** The text of the snackbar on screen (a second second lets an earlier one slide away). */
+    /** The text of the snackbar on screen, which is then cleared. */
     private fun Activity.snackbar(): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return snackbarTexts().lastOrNull()
+        return snackbarTexts().lastOrNull().also { dismissSnackbar() }
     }
 
     private fun dialogMessage(): String {
@@ -291,9 +292,9 @@ class LoanApplicationTest {
         val again = open(hub(), R.id.tvSelfie, AadhaarActivity::class.java)
         assertEquals(1, again.intent.getIntExtra("skip_button", 0))
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.btnSkip).visibility)
-        "4321".forEachIndexed { i, d -> again.type(listOf(R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4)[i], "$d") }
-        again.click(R.id.btnSkip)
-        waitUntil { again.isFinishing }
+        aadhaar.click(R.id.btnSkip)
+        waitUntil { aadhaar.isFinishing }
+        assertNull(shadowOf(aadhaar).nextStartedActivity)   // no second eKYC page for the earlier try
         assertEquals(2, step(id, "ekyc_verified"))
         assertEquals(2, step(id, "account_aggregator"))
     }
@@ -355,7 +356,7 @@ class LoanApplicationTest {
         bank.click(R.id.btnContinue)
         assertEquals("Please input ifsc code", bank.findViewById<EditText>(R.id.edtIFCCode).error)
         bank.click(R.id.btnSkip)   // a new customer has no account on record to fall back on
-        waitUntil { bank.snackbar() != null }
+        waitUntil { bank.snackbarTexts().isNotEmpty() }
         assertEquals("Please enter your bank account details to receive the loan", bank.snackbar())
 
         bank.type(R.id.edtIFCCode, "HDF")
@@ -374,6 +375,7 @@ class LoanApplicationTest {
         bank.click(R.id.btnContinue)
 
         val done = next(bank, ThankyouFinishedActivity::class.java)
+        assertNull(shadowOf(bank).nextStartedActivity)   // one thank-you screen, not one per try
         assertTrue(bank.isFinishing)
         assertEquals("Thank you! Your loan application has been submitted. We will update you soon.", done.text(R.id.tvTitle))
         val p = profile(id)

@@ -113,12 +113,13 @@ class LoginTest {
         login.findViewById<CheckBox>(R.id.check).isChecked = true
         field.setText("ZZZPZ9999Z")
         click(login, R.id.btnGetOtp)
-        waitUntil { snack(login) != null }
+        waitUntil { login.snackbarTexts().isNotEmpty() }
         assertEquals("No account found for this PAN. Please login with your mobile number.", snack(login))
 
         field.setText("LGNPA7101L")
         click(login, R.id.btnGetOtp)
         val toOtp = next(login)
+        assertNull(shadowOf(login).nextStartedActivity)   // one OTP screen, not one per try
         assertEquals("LGNPA7101L", toOtp.getStringExtra("mobile"))
         assertEquals(id, toOtp.getStringExtra("id"))
         assertEquals(Api.server.lastOtp("7100000006"), Api.server.lastOtp("LGNPA7101L"))
@@ -131,10 +132,15 @@ class LoginTest {
         val right = Api.server.lastOtp("7100000003")!!
         enterOtp(otp, if (right == "1234") "4321" else "1234")
         click(otp, R.id.btnGetOtp)
-        waitUntil { snack(otp) != "Please input OTP" }
+        waitUntil { otp.snackbarTexts().isNotEmpty() }
         assertEquals("Invalid OTP. Please enter the correct OTP.", snack(otp))
         assertNull(shadowOf(otp).nextStartedActivity)
         assertNull(Prefs.getLogin())
+
+        enterOtp(otp, right)
+        click(otp, R.id.btnGetOtp)
+        assertEquals(DashboardActivity::class.java.name, next(otp).component!!.className)
+        assertNull(shadowOf(otp).nextStartedActivity)   // one dashboard, not one per try
     }
 
     @Test fun resendAfterTheTimerSendsANewOtp() {
@@ -203,6 +209,6 @@ class LoginTest {
     private fun enterOtp(a: Activity, otp: String?) =
         listOf(R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4).forEachIndexed { i, id -> type(a, id, otp!![i].toString()) }
 
-    /** The text of the latest Snackbar shown on the screen, or null. */
-    private fun snack(a: Activity): String? = a.snackbarTexts().lastOrNull()
+    /** The text of the latest Snackbar shown on the screen, or null; the Snackbar is then cleared. */
+    private fun snack(a: Activity): String? = a.snackbarTexts().lastOrNull().also { a.dismissSnackbar() }
 }

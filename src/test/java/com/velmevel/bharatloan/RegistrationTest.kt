@@ -197,7 +197,10 @@ class RegistrationTest {
         hub.click(R.id.btnRegistration)
         val preview = start(ProfileStatusPreviewActivity::class.java, shadowOf(hub).nextStartedActivity)
         waitUntil { preview.find<TextView>(R.id.tvGender).text.isNotEmpty() }
-        assertTrue(preview.texts().containsAll(listOf("Faisal Ahmed", "Male", "Salaried", "Pune")))
+        val shown = preview.texts()
+        assertTrue(shown.containsAll(listOf("Faisal Ahmed", "Male", "Salaried", "Pune")))
+        assertEquals("Email", shown[shown.lastIndexOf("7300000007@example.com") - 1])
+        assertFalse(shown.contains("Spouse"))   // single: no spouse row
 
         preview.click(R.id.btnEditIncome)
         val edit = startedForResult(preview)!!
@@ -307,10 +310,10 @@ class RegistrationTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The Snackbar's text, once a snackbar still on screen from before has slid away. */
+    /** The Snackbar's text, which is then cleared. */
     private fun Activity.snackbar(): String? {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        return snackbarTexts().lastOrNull()
+        return snackbarTexts().lastOrNull().also { dismissSnackbar() }
     }
 
     private fun dialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.texts()

@@ -18,6 +18,7 @@ import com.velmevel.bharatloan.ui.emi.EmiDetailsActivity
 import com.velmevel.bharatloan.ui.home.DashboardActivity
 import com.velmevel.bharatloan.ui.emi.EmiHistoryActivity
 import com.velmevel.bharatloan.ui.loan.LoanHistoryActivity
+import com.velmevel.bharatloan.ui.loancalculator.LoanDetailsActivity
 import com.velmevel.bharatloan.ui.payment.ChoosePaymentOptionActivity
 import com.velmevel.bharatloan.ui.payment.ThankYouPaymentActivity
 import org.junit.Assert.assertEquals
@@ -138,12 +139,12 @@ class RepaymentTest {
         assertEquals(before, loanOf(id)["loan_total_outstanding_amount"].asInt)
 
         Checkout.setTestPayment("pay_76razor01")
-        result = pay(paymentScreen(), R.id.rbRazorPay)
+        result = pay(paymentScreen("1500"), R.id.rbRazorPay)
         assertEquals(true, result.getBooleanExtra("successes", false))
         assertEquals("pay_76razor01", result.getStringExtra("id"))
         val thanks = Robolectric.buildActivity(ThankYouPaymentActivity::class.java, result).setup().get()
         assertTrue(thanks.texts().containsAll(listOf("Payment Successful", "Your Payment is Successfully Done")))
-        assertEquals(before - 1000, loanOf(id)["loan_total_outstanding_amount"].asInt)
+        assertEquals(before - 1500, loanOf(id)["loan_total_outstanding_amount"].asInt)   // the order paid, not the unpaid one
         thanks.findViewById<View>(R.id.btnContinue).performClick()
         assertEquals(DashboardActivity::class.java.name, shadowOf(thanks).nextStartedActivity.component!!.className)
     }
@@ -164,6 +165,13 @@ class RepaymentTest {
         assertEquals(before - 1000, loanOf(id)["loan_total_outstanding_amount"].asInt)
     }
 
+    @Test fun loanDetailsShowTheRepaymentOfADisbursedLoan() {
+        logIn(loanMobile)   // Rs 10000 for 30 days at 1% a day
+        val details = Robolectric.buildActivity(LoanDetailsActivity::class.java).setup().get()
+        waitUntil { details.findViewById<TextView>(R.id.tvName).text.toString() == "Ravi Kumar" }
+        assertEquals("13000.0", details.findViewById<TextView>(R.id.tvRepaymentAmount).text.toString())
+    }
+
     /** The customer's first loan as the server stores it, with its figures as of today. */
     private fun loanOf(custProfileId: String): JsonObject =
         Api.server.customer(custProfileId)!!.getAsJsonArray("loans")[0].asJsonObject
@@ -182,17 +190,17 @@ class RepaymentTest {
         return holder.binding as B
     }
 
-    /** The text of the newest Snackbar the screen shows. */
+    /** The text of the newest Snackbar the screen shows, which is then cleared. */
     private fun snackbar(activity: Activity): String? {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the previous one animates out first
-        return activity.snackbarTexts().lastOrNull()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity.snackbarTexts().lastOrNull().also { activity.dismissSnackbar() }
     }
 
-    /** The payment screen as loan history opens it when the customer pays Rs 1000 of the loan. */
-    private fun paymentScreen(): ChoosePaymentOptionActivity {
+    /** The payment screen as loan history opens it when the customer pays [amount] of the loan. */
+    private fun paymentScreen(amount: String = "1000"): ChoosePaymentOptionActivity {
         val history = Robolectric.buildActivity(LoanHistoryActivity::class.java).setup().get()
         val row = row<ItemLoanHistoryBinding>(history, R.id.rcvHistory)
-        row.tvPayableAmount.setText("1000")
+        row.tvPayableAmount.setText(amount)
         row.btnPay.performClick()
         val intent = shadowOf(history).nextStartedActivity
         return Robolectric.buildActivity(ChoosePaymentOptionActivity::class.java, intent).setup().get()

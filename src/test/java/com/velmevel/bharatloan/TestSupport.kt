@@ -30,6 +30,7 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 /**
  * The lender API replacement on a free loopback port, the app's host setting pointed at it.
@@ -121,11 +122,26 @@ fun View.texts(): List<String> {
 fun freshApp() {
     Api.server
     Prefs.clear()
-    val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-    val manager = snackbars.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-    for (f in listOf("currentSnackbar", "nextSnackbar")) snackbars.getDeclaredField(f).apply { isAccessible = true }.set(manager, null)
+    for (f in listOf("currentSnackbar", "nextSnackbar")) snackbars.getDeclaredField(f).apply { isAccessible = true }.set(snackbarManager, null)
     val roots = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     (roots.get(null) as MutableMap<*, *>).clear()
+}
+
+private val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+private val snackbarManager = snackbars.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+
+/**
+ * Times the Snackbar on screen out at once and lets it slide away. Material's SnackbarManager holds
+ * a bar queued behind a showing one only through a weak reference, so a garbage collection before
+ * its turn drops it and the screen shows no message: a test clears a message once it has read it,
+ * so that the next one is shown at once.
+ */
+fun Activity.dismissSnackbar() {
+    val current = snackbars.getDeclaredField("currentSnackbar").apply { isAccessible = true }.get(snackbarManager)
+    if (current != null) snackbars.getDeclaredMethod("handleTimeout", current.javaClass).apply { isAccessible = true }
+        .invoke(snackbarManager, current)
+    repeat(50) { if (snackbarTexts().isNotEmpty()) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    check(snackbarTexts().isEmpty()) { "a Snackbar stays on screen: ${snackbarTexts()}" }
 }
 
 /** The texts of the Snackbars on the screen, oldest first. */
