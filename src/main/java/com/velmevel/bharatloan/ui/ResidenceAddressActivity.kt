@@ -192,8 +192,6 @@ class ResidenceAddressActivity : MainBaseActivity() {
                     residence_landmark = binding.edtAddressLandmark.text.toString(),
                     residence_type_id = residenceTypeId,
                     residence_pincode = pinCode.toLong()), ApiControler.api)
-            // Registers an observer on each valid submit, so repeated taps stack observers and one
-            // success may navigate or set the result more than once.
             setupObserverResidenceDetails(isBackRequired)
         }
 
@@ -201,6 +199,7 @@ class ResidenceAddressActivity : MainBaseActivity() {
     }
 
     private fun setupObserverResidenceDetails(isBackRequired: Boolean) {
+        viewModelPersonalDetails.postResidenceDetailsResponseLiveData.removeObservers(this)
         viewModelPersonalDetails.postResidenceDetailsResponseLiveData.observe(this) {
             when (it) {
                 is ApiState.Loading -> {

@@ -59,9 +59,7 @@ class AccountDeletionSendOtpActivity : MainBaseActivity() {
     }
 
     private fun setupObserver() {
-        // A fresh observer is added on every confirmed send, and LiveData replays its current
-        // value to each new observer, so a repeated confirm can see the previous state again along
-        // with the new one.
+        accountDeleteVM.userDetailsResponseLiveData.removeObservers(this)
         accountDeleteVM.userDetailsResponseLiveData.observe(this) {
             when (it) {
                 is ApiState.Success -> {

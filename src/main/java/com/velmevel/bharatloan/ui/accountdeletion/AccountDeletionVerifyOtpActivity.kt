@@ -89,13 +89,12 @@ class AccountDeletionVerifyOtpActivity : MainBaseActivity() {
             accountDeleteVM.otpVerifyDeleteAccount(deactivateRequest, ApiControler.api)
 
 
-            // Registers a new observer on every tap, so repeated taps add observers on the same
-            // LiveData for this lifecycle owner.
             setupObserver()
         }
     }
 
     private fun setupObserver() {
+        accountDeleteVM.otpVerifyResponseLiveData.removeObservers(this)
         accountDeleteVM.otpVerifyResponseLiveData.observe(this) {
             when (it) {
                 is ApiState.Loading -> {

@@ -279,9 +279,6 @@ class IncomeDetailsActivity : MainBaseActivity() {
             Log.d("tagParam", "parammmmmmmmmm   $incomeDetails")
             incomeDetailsViewModel.postCity(incomeDetails, ApiControler.api)
 
-            // A new observer is added on every successful validation, so each press of Continue
-            // registers another one on the same LiveData; a later state is delivered to all of
-            // them.
             setupObserverIncome(isBackRequired)
 
 
@@ -291,6 +288,7 @@ class IncomeDetailsActivity : MainBaseActivity() {
     private fun setupObserverIncome(isBackRequired:Boolean) {
         // Loading shows the loader; every other branch hides it, including the fallback for
         // unknown states.
+        incomeDetailsViewModel.postCityResponseLiveData.removeObservers(this)
         incomeDetailsViewModel.postCityResponseLiveData.observe(this) { state ->
             when (state) {
                 is ApiState.Loading -> {

@@ -55,12 +55,11 @@ class LoanHistoryActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLi
         val user_id = Prefs.getUserId()!!
         val obj = LoanHistoryDetailsRequest(user_id)
         vmLoanHistory.loanHistory(obj, ApiControler.api)
-        // This registers a new observer on every call, including each swipe refresh, so one
-        // emission can run the handler once per registration.
         setupObserverLoanHistory()
     }
 
     private fun setupObserverLoanHistory() {
+        vmLoanHistory.loanHistoryResponseLiveData.removeObservers(this)
         vmLoanHistory.loanHistoryResponseLiveData.observe(this) { apiState ->
             when (apiState) {
                 is ApiState.Loading -> {

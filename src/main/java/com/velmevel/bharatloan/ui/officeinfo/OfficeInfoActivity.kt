@@ -208,8 +208,6 @@ class OfficeInfoActivity : MainBaseActivity() {
                     "employment_work_mode", Prefs.getUserId()!!, modeType.toString(), Prefs.getLeadId()!!,""
                 )
                 viewModelEmployeeInfoViewModel.postEmployeeMode(request, ApiControler.api)
-                // Each call adds another observer on the same LiveData with this activity as
-                // owner, so pressing skip or verify again runs the handler once per earlier press.
                 setupObserverResidenceDetails()
 
             }
@@ -241,6 +239,7 @@ class OfficeInfoActivity : MainBaseActivity() {
      * show a toast.
      */
     private fun setupObserverResidenceDetails() {
+        viewModelEmployeeInfoViewModel.postEmployeeModeResponseLiveData.removeObservers(this)
         viewModelEmployeeInfoViewModel.postEmployeeModeResponseLiveData.observe(this) { apiState ->
             when (apiState) {
                 is ApiState.Loading -> {
