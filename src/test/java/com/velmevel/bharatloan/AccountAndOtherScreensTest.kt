@@ -8,11 +8,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.dranoria.rupee112.model.payment.CashFreePaymentCompleteRequest
 import com.velmevel.bharatloan.api.ApiControler
 import com.velmevel.bharatloan.model.loan.GenerateLoanQuateRequest
 import com.velmevel.bharatloan.model.loan.PostLoanQuoteRequest
 import com.velmevel.bharatloan.model.login.UserProfileDetailsRequest
 import com.velmevel.bharatloan.model.otpverify.User
+import com.velmevel.bharatloan.model.payment.CashFreePaymentInItRequest
 import com.velmevel.bharatloan.model.pan.PanVerificationRequest
 import com.velmevel.bharatloan.ui.HomeActivity
 import com.velmevel.bharatloan.ui.accountdeletion.AccountDeletionSendOtpActivity
@@ -48,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 10: account deletion, and the screens no other screen starts, started as the host would. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,20 +60,32 @@ class AccountAndOtherScreensTest {
     @Before fun setUp() = freshApp()
 
     @Test fun deletingTheAccountWithItsOtpLogsOutAndRemovesTheCustomer() {
-        val id = logIn("7100000101")
+        val id = registered("7100000101", "ABCPK1234D")
+        submitted(id)
+        Api.server.disburse(id)
         val token = Prefs.getLogin()!!.app_login_token
         val send = start(AccountDeletionSendOtpActivity::class.java)
         tap(send.window.decorView, "Send OTP")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        assertEquals("Please repay your active loan before deleting your account", reply(send))
+        repay(id)
+        tap(send.window.decorView, "Send OTP")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         val toVerify = next(send)
         assertEquals(AccountDeletionVerifyOtpActivity::class.java.name, toVerify.component!!.className)
+        assertNull(shadowOf(send).nextStartedActivity)   // one OTP screen, not one per try
 
         val verify = start(AccountDeletionVerifyOtpActivity::class.java, toVerify)
         click(verify, R.id.btnGetOtp)
         assertEquals("Please input OTP", snack(verify))
-        boxes(verify, Api.server.lastOtp("7100000101")!!, R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4)
+        val otp = Api.server.lastOtp("7100000101")!!
+        boxes(verify, if (otp == "1234") "4321" else "1234", R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4)
+        click(verify, R.id.btnGetOtp)
+        assertEquals("Invalid OTP. Please enter the correct OTP.", reply(verify))
+        boxes(verify, otp, R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4)
         click(verify, R.id.btnGetOtp)
         assertEquals(MobileNumberActivity::class.java.name, next(verify).component!!.className)
+        assertNull(shadowOf(verify).nextStartedActivity)   // one login screen, not one per try
         assertEquals("0", Prefs.getUserId())
         assertNull(Prefs.getLogin())
         assertNull(Api.server.customer(id))
@@ -126,9 +141,15 @@ class AccountAndOtherScreensTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Please provide your email", snack(screen))
 
-        screen.findViewById<EditText>(R.id.edtEmail).setText("meena@acme.example")
+        screen.findViewById<EditText>(R.id.edtEmail).setText("meena@acme")
         verify.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Please enter a valid office email", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.edtEmail).setText("meena@acme.example")
+        click(screen, R.id.btnContinue)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
         assertEquals(OfficeInfoTwoActivity::class.java.name, next(screen).component!!.className)
+        assertNull(shadowOf(screen).nextStartedActivity)   // one office details screen, not one per try
         val profile = Api.server.customer(id)!!.getAsJsonObject("profile")
         assertEquals("2", profile.get("emp_work_mode").asString)
         assertEquals("meena@acme.example", profile.get("office_email").asString)
@@ -211,6 +232,20 @@ class AccountAndOtherScreensTest {
 
     private fun boxes(a: Activity, digits: String, vararg ids: Int) =
         ids.forEachIndexed { i, id -> a.findViewById<EditText>(id).setText(digits[i].toString()) }
+
+    /** The customer pays the whole loan through Cashfree, as the payment screen sends it. */
+    private fun repay(id: String) = runBlocking {
+        val loan = Api.server.customer(id)!!.getAsJsonArray("loans")[0].asJsonObject
+        val lead = loan["lead_id"].asString
+        val order = api.cashFreePaymentInit(CashFreePaymentInItRequest(loan["loan_total_outstanding_amount"].asDouble, lead)).data!!
+        assertEquals(1, api.cashFreePaymentComplete(CashFreePaymentCompleteRequest(lead, order.orderId)).status)
+    }
+
+    /** The Snackbar with the server's reply, once it arrives, which is then cleared. */
+    private fun reply(a: Activity): String? {
+        waitUntil { a.snackbarTexts().isNotEmpty() }
+        return snack(a)
+    }
 
     /** The text of the latest Snackbar shown on the screen, or null; the Snackbar is then cleared. */
     private fun snack(a: Activity): String? = a.snackbarTexts().lastOrNull().also { a.dismissSnackbar() }

@@ -17,16 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import com.velmevel.bharatloan.api.ApiControler
-import com.velmevel.bharatloan.model.accountAggregator.AccountAggregatorInitRequest
-import com.velmevel.bharatloan.model.accountAggregator.AccountAggregatorVerifyRequest
-import com.velmevel.bharatloan.model.bankuserdetails.BankDetailRequest
-import com.velmevel.bharatloan.model.documentsupload.DocumentUploadRequest
-import com.velmevel.bharatloan.model.ekyc.EkycConformedRequest
-import com.velmevel.bharatloan.model.ekyc.EkycVerificationRequest
-import com.velmevel.bharatloan.model.loan.GenerateLoanQuateRequest
-import com.velmevel.bharatloan.model.loan.PostLoanQuoteRequest
-import com.velmevel.bharatloan.model.officeinfo.EmployeeDetailsRequest
 import com.velmevel.bharatloan.ui.accountdeletion.AccountDeletionSendOtpActivity
 import com.velmevel.bharatloan.ui.applicationstatus.StatusActivity
 import com.velmevel.bharatloan.ui.applyloanstep.ApplyLoanStepActivity
@@ -57,12 +47,10 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import java.util.Base64
 
 /** Dashboard, drawer and bottom bar, application status, support, legal pages, video, log out (issue 5). */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
-    private val api get() = ApiControler.api
     private val noLoan = "Currently you've no active loan, Please apply loan first"
 
     @Before fun setUp() = freshApp()
@@ -70,29 +58,6 @@ class DashboardTest {
     @After fun tearDown() = Api.server.setToday(null)
 
     // ------------------------------------------------------------------ helpers
-
-    private fun leadId(id: String) = Api.server.customer(id)!!.getAsJsonObject("lead")["lead_id"].asString
-
-    /** Answers the loan offer: 1 declines it, 2 accepts it. */
-    private fun answerOffer(id: String, choice: Int) = runBlocking {
-        val q = api.getGenerateLoanQuote(GenerateLoanQuateRequest("generate_loan_quote", id, leadId(id))).data!!
-        assertEquals(1, api.postLoan(PostLoanQuoteRequest("loan_quote", id, leadId(id), q.min_loan_amount.toInt(), 11, choice, q.min_loan_tenure.toInt())).status)
-    }
-
-    /** The remaining loan steps, as their screens send them, up to the submitted application. */
-    private fun submitted(id: String) = runBlocking {
-        answerOffer(id, 2)
-        assertEquals(1, api.postEmployeeDetails(EmployeeDetailsRequest("employment_details", id, "4 Residency Road", "Richmond Town",
-            "Acme Software", "1", "Engineer", "", "560001", leadId(id), "1", "")).status)
-        approve(api.postEkycVerification(EkycVerificationRequest("1234", "ekyc_initiated", id, leadId(id), 1)).data!!.ekyc_url!!)
-        assertEquals(1, api.postEkycConformedAaadhaar(EkycConformedRequest("ekyc_verified", id, leadId(id))).status)
-        approve(api.postAccountAggregatorInit(AccountAggregatorInitRequest("account_aggregator", id, 1)).data.aa_url!!)
-        assertEquals(1, api.postAccountAggregatorVerify(AccountAggregatorVerifyRequest("account_aggregator_verify", id)).status)
-        assertEquals(1, api.postPaySlipUpload(DocumentUploadRequest("pay_slip_upload", id, "", "", "", leadId(id), "", 1)).status)
-        val jpeg = Base64.getEncoder().encodeToString(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10))
-        assertEquals(1, api.postResidenceProofUpload(DocumentUploadRequest("residence_proof_upload", id, "jpeg", "", jpeg, leadId(id), "electricity_bill")).status)
-        assertEquals(1, api.postBankDetails(BankDetailRequest("SBIN0000001", "123456789012", 1, "123456789012", "banking_details", id, leadId(id), "1")).status)
-    }
 
     /** The dashboard, started as after login, once the server's details have arrived. */
     private fun dashboard(): DashboardActivity {

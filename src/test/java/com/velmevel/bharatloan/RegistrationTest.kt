@@ -38,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,14 +128,19 @@ class RegistrationTest {
         screen.type(R.id.edtAddress2, "FC Road")
         screen.type(R.id.edtAddressLandmark, "Near Fergusson College")
         val boxes = listOf(R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4, R.id.etvOtp5, R.id.etvOtp6)
-        "411001".forEachIndexed { i, ch -> screen.type(boxes[i], ch.toString()) }
-        waitUntil { screen.find<EditText>(R.id.edtCity).text.toString() == "Pune" }
-        assertEquals("Maharashtra", screen.find<EditText>(R.id.edtState).text.toString())
+        "411009".forEachIndexed { i, ch -> screen.type(boxes[i], ch.toString()) }
+        assertEquals("We do not serve pincode 411009 yet", screen.reply())   // the city look-up's
         screen.click(R.id.btnContinueSave)
         assertEquals("Please select your Residence type", screen.snackbar())
         screen.pick(R.id.edtResidence, 1)
         screen.click(R.id.btnContinueSave)
+        assertEquals("We do not serve pincode 411009 yet", screen.reply())   // the save's
+        screen.type(boxes[5], "1")
+        waitUntil { screen.find<EditText>(R.id.edtCity).text.toString() == "Pune" }
+        assertEquals("Maharashtra", screen.find<EditText>(R.id.edtState).text.toString())
+        screen.click(R.id.btnContinueSave)
         assertEquals(IncomeDetailsActivity::class.java.name, nextScreen(screen).component!!.className)
+        assertNull(shadowOf(screen).nextStartedActivity)   // one income screen, not one per try
         val p = Api.server.customer(id)!!["profile"].asJsonObject
         assertEquals(listOf("12 Shivaji Nagar", "411001", "Pune", "2", "Rented"),
             listOf("residence_address_1", "residence_pincode", "residence_city_name", "residence_type_id", "residence_type_name")
@@ -157,8 +163,13 @@ class RegistrationTest {
         val shown = "${payday.dayOfMonth}-${payday.monthValue}-${payday.year}"
         assertEquals(shown, screen.find<EditText>(R.id.etDate).text.toString())
         screen.click(R.id.rbBank)
+        screen.type(R.id.etObligation, "4500000000")
+        screen.click(R.id.btnContinue)
+        assertEquals("Please enter your monthly obligations in rupees", screen.reply())
+        screen.type(R.id.etObligation, "4500")
         screen.click(R.id.btnContinue)
         assertEquals(UserPhotoActivity::class.java.name, nextScreen(screen).component!!.className)
+        assertNull(shadowOf(screen).nextStartedActivity)   // one selfie screen, not one per try
         val p = Api.server.customer(id)!!["profile"].asJsonObject
         assertEquals(listOf("1", "32000", shown, "1"),
             listOf("income_type_id", "monthly_income", "salary_date", "salary_mode_id").map { p[it].asString })
@@ -314,6 +325,12 @@ class RegistrationTest {
     private fun Activity.snackbar(): String? {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return snackbarTexts().lastOrNull().also { dismissSnackbar() }
+    }
+
+    /** The Snackbar with the server's reply, once it arrives, which is then cleared. */
+    private fun Activity.reply(): String? {
+        waitUntil { snackbarTexts().isNotEmpty() }
+        return snackbar()
     }
 
     private fun dialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.texts()

@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.gson.JsonObject
 import com.razorpay.Checkout
@@ -15,13 +17,18 @@ import com.velmevel.bharatloan.databinding.ItemEmiBinding
 import com.velmevel.bharatloan.databinding.ItemEmiHistoryBinding
 import com.velmevel.bharatloan.databinding.ItemLoanHistoryBinding
 import com.velmevel.bharatloan.ui.emi.EmiDetailsActivity
-import com.velmevel.bharatloan.ui.home.DashboardActivity
 import com.velmevel.bharatloan.ui.emi.EmiHistoryActivity
+import com.velmevel.bharatloan.ui.error.SessionTimeOutActivity
+import com.velmevel.bharatloan.ui.home.DashboardActivity
 import com.velmevel.bharatloan.ui.loan.LoanHistoryActivity
+import com.velmevel.bharatloan.ui.loan.LoanHistoryPaymentViewModel
 import com.velmevel.bharatloan.ui.loancalculator.LoanDetailsActivity
 import com.velmevel.bharatloan.ui.payment.ChoosePaymentOptionActivity
 import com.velmevel.bharatloan.ui.payment.ThankYouPaymentActivity
+import com.velmevel.bharatloan.ui.utils.ApiState
+import com.velmevel.bharatloan.ui.utils.Prefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +74,18 @@ class RepaymentTest {
         assertEquals(0, pay.getIntExtra("product_type", -1))
         assertEquals(1, pay.getIntExtra("razorpay", 0))
         assertEquals(1, pay.getIntExtra("case_free", 0))
+
+        val replies = ViewModelProvider(history)[LoanHistoryPaymentViewModel::class.java].loanHistoryResponseLiveData
+        repeat(2) {
+            refresh(history)
+            waitUntil { replies.value is ApiState.Success }
+        }
+        val mine = Prefs.getLogin()!!
+        logIn(loanMobile)   // the customer logs in on another phone
+        Prefs.saveLogin(mine)
+        refresh(history)
+        assertEquals(SessionTimeOutActivity::class.java.name, next(history).component!!.className)
+        assertNull(shadowOf(history).nextStartedActivity)   // one time-out screen, not one per refresh
     }
 
     @Test fun emiHistoryOpensDetailsWhereTwoTickedEmisArePaid() {
@@ -170,6 +189,13 @@ class RepaymentTest {
         val details = Robolectric.buildActivity(LoanDetailsActivity::class.java).setup().get()
         waitUntil { details.findViewById<TextView>(R.id.tvName).text.toString() == "Ravi Kumar" }
         assertEquals("13000.0", details.findViewById<TextView>(R.id.tvRepaymentAmount).text.toString())
+    }
+
+    /** Pulls the list down to refresh it. */
+    private fun refresh(history: Activity) {
+        val swipe = history.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** The customer's first loan as the server stores it, with its figures as of today. */

@@ -7,8 +7,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.velmevel.bharatloan.api.ApiControler
 import com.velmevel.bharatloan.model.PhotoUpload.SelfieUploadRequest
+import com.velmevel.bharatloan.model.accountAggregator.AccountAggregatorInitRequest
+import com.velmevel.bharatloan.model.accountAggregator.AccountAggregatorVerifyRequest
+import com.velmevel.bharatloan.model.bankuserdetails.BankDetailRequest
+import com.velmevel.bharatloan.model.documentsupload.DocumentUploadRequest
+import com.velmevel.bharatloan.model.ekyc.EkycConformedRequest
+import com.velmevel.bharatloan.model.ekyc.EkycVerificationRequest
 import com.velmevel.bharatloan.model.incomedetails.IncomeDetailsRequest
+import com.velmevel.bharatloan.model.loan.GenerateLoanQuateRequest
+import com.velmevel.bharatloan.model.loan.PostLoanQuoteRequest
 import com.velmevel.bharatloan.model.login.SendOtpRequest
+import com.velmevel.bharatloan.model.officeinfo.EmployeeDetailsRequest
 import com.velmevel.bharatloan.model.otpverify.OtpVerifyRequest
 import com.velmevel.bharatloan.model.pan.PanVerificationRequest
 import com.velmevel.bharatloan.model.personalDetails.PersonalDetailsRequest
@@ -18,6 +27,7 @@ import com.velmevel.bharatloan.model.registration.RegistrationResponse
 import com.velmevel.bharatloan.ui.utils.Prefs
 import kotlinx.coroutines.runBlocking
 import lenderapi.LenderApiServer
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +40,7 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 import java.net.URL
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /**
@@ -51,6 +62,8 @@ object Api {
         }
     }
 }
+
+private val api get() = ApiControler.api
 
 /** Logs a new customer in through the app's own API client, as the OTP screens do. */
 fun logIn(mobile: String): String {
@@ -86,6 +99,29 @@ fun registered(mobile: String, pan: String, income: Int = 30000): String {
     check(runBlocking { ApiControler.api.postPanVerification(PanVerificationRequest("pancard_verification", id, pan)) }.status == 1)
     registerProfile(id, income)
     return id
+}
+
+fun leadId(id: String) = Api.server.customer(id)!!.getAsJsonObject("lead")["lead_id"].asString
+
+/** Answers the loan offer: 1 declines it, 2 accepts it. */
+fun answerOffer(id: String, choice: Int) = runBlocking {
+    val q = api.getGenerateLoanQuote(GenerateLoanQuateRequest("generate_loan_quote", id, leadId(id))).data!!
+    assertEquals(1, api.postLoan(PostLoanQuoteRequest("loan_quote", id, leadId(id), q.min_loan_amount.toInt(), 11, choice, q.min_loan_tenure.toInt())).status)
+}
+
+/** The remaining loan steps, as their screens send them, up to the submitted application. */
+fun submitted(id: String) = runBlocking {
+    answerOffer(id, 2)
+    assertEquals(1, api.postEmployeeDetails(EmployeeDetailsRequest("employment_details", id, "4 Residency Road", "Richmond Town",
+        "Acme Software", "1", "Engineer", "", "560001", leadId(id), "1", "")).status)
+    approve(api.postEkycVerification(EkycVerificationRequest("1234", "ekyc_initiated", id, leadId(id), 1)).data!!.ekyc_url!!)
+    assertEquals(1, api.postEkycConformedAaadhaar(EkycConformedRequest("ekyc_verified", id, leadId(id))).status)
+    approve(api.postAccountAggregatorInit(AccountAggregatorInitRequest("account_aggregator", id, 1)).data.aa_url!!)
+    assertEquals(1, api.postAccountAggregatorVerify(AccountAggregatorVerifyRequest("account_aggregator_verify", id)).status)
+    assertEquals(1, api.postPaySlipUpload(DocumentUploadRequest("pay_slip_upload", id, "", "", "", leadId(id), "", 1)).status)
+    val jpeg = Base64.getEncoder().encodeToString(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10))
+    assertEquals(1, api.postResidenceProofUpload(DocumentUploadRequest("residence_proof_upload", id, "jpeg", "", jpeg, leadId(id), "electricity_bill")).status)
+    assertEquals(1, api.postBankDetails(BankDetailRequest("SBIN0000001", "123456789012", 1, "123456789012", "banking_details", id, leadId(id), "1")).status)
 }
 
 /** Runs the main looper until [done] holds: replies arrive on OkHttp's threads. */
