@@ -67,7 +67,7 @@ class AccountAndOtherScreensTest {
         val send = start(AccountDeletionSendOtpActivity::class.java)
         tap(send.window.decorView, "Send OTP")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
-        assertEquals("Please repay your active loan before deleting your account", reply(send))
+        assertEquals("Please repay your active loan before deleting your account", send.reply())
         repay(id)
         tap(send.window.decorView, "Send OTP")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
@@ -81,7 +81,7 @@ class AccountAndOtherScreensTest {
         val otp = Api.server.lastOtp("7100000101")!!
         boxes(verify, if (otp == "1234") "4321" else "1234", R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4)
         click(verify, R.id.btnGetOtp)
-        assertEquals("Invalid OTP. Please enter the correct OTP.", reply(verify))
+        assertEquals("Invalid OTP. Please enter the correct OTP.", verify.reply())
         boxes(verify, otp, R.id.etvOtp1, R.id.etvOtp2, R.id.etvOtp3, R.id.etvOtp4)
         click(verify, R.id.btnGetOtp)
         assertEquals(MobileNumberActivity::class.java.name, next(verify).component!!.className)
@@ -239,12 +239,6 @@ class AccountAndOtherScreensTest {
         val lead = loan["lead_id"].asString
         val order = api.cashFreePaymentInit(CashFreePaymentInItRequest(loan["loan_total_outstanding_amount"].asDouble, lead)).data!!
         assertEquals(1, api.cashFreePaymentComplete(CashFreePaymentCompleteRequest(lead, order.orderId)).status)
-    }
-
-    /** The Snackbar with the server's reply, once it arrives, which is then cleared. */
-    private fun reply(a: Activity): String? {
-        waitUntil { a.snackbarTexts().isNotEmpty() }
-        return snack(a)
     }
 
     /** The text of the latest Snackbar shown on the screen, or null; the Snackbar is then cleared. */

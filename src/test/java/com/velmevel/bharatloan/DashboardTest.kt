@@ -13,7 +13,6 @@ import android.widget.VideoView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
@@ -68,9 +67,7 @@ class DashboardTest {
 
     /** Pulls to refresh and waits until the screen shows the new reply. */
     private fun DashboardActivity.refresh(shown: () -> Boolean) {
-        val swipe = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh()
         waitUntil(done = shown)
     }
 

@@ -356,8 +356,7 @@ class LoanApplicationTest {
         bank.click(R.id.btnContinue)
         assertEquals("Please input ifsc code", bank.findViewById<EditText>(R.id.edtIFCCode).error)
         bank.click(R.id.btnSkip)   // a new customer has no account on record to fall back on
-        waitUntil { bank.snackbarTexts().isNotEmpty() }
-        assertEquals("Please enter your bank account details to receive the loan", bank.snackbar())
+        assertEquals("Please enter your bank account details to receive the loan", bank.reply())
 
         bank.type(R.id.edtIFCCode, "HDF")
         val ifsc = bank.findViewById<AutoCompleteTextView>(R.id.edtIFCCode)

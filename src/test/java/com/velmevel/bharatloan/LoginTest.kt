@@ -113,8 +113,7 @@ class LoginTest {
         login.findViewById<CheckBox>(R.id.check).isChecked = true
         field.setText("ZZZPZ9999Z")
         click(login, R.id.btnGetOtp)
-        waitUntil { login.snackbarTexts().isNotEmpty() }
-        assertEquals("No account found for this PAN. Please login with your mobile number.", snack(login))
+        assertEquals("No account found for this PAN. Please login with your mobile number.", login.reply())
 
         field.setText("LGNPA7101L")
         click(login, R.id.btnGetOtp)
@@ -132,8 +131,7 @@ class LoginTest {
         val right = Api.server.lastOtp("7100000003")!!
         enterOtp(otp, if (right == "1234") "4321" else "1234")
         click(otp, R.id.btnGetOtp)
-        waitUntil { otp.snackbarTexts().isNotEmpty() }
-        assertEquals("Invalid OTP. Please enter the correct OTP.", snack(otp))
+        assertEquals("Invalid OTP. Please enter the correct OTP.", otp.reply())
         assertNull(shadowOf(otp).nextStartedActivity)
         assertNull(Prefs.getLogin())
 

@@ -327,12 +327,6 @@ class RegistrationTest {
         return snackbarTexts().lastOrNull().also { dismissSnackbar() }
     }
 
-    /** The Snackbar with the server's reply, once it arrives, which is then cleared. */
-    private fun Activity.reply(): String? {
-        waitUntil { snackbarTexts().isNotEmpty() }
-        return snackbar()
-    }
-
     private fun dialogTexts(): List<String> = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.texts()
 
     /** Sets the open date picker to the date and presses OK. */

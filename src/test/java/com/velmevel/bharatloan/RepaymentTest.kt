@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.gson.JsonObject
 import com.razorpay.Checkout
@@ -77,13 +76,13 @@ class RepaymentTest {
 
         val replies = ViewModelProvider(history)[LoanHistoryPaymentViewModel::class.java].loanHistoryResponseLiveData
         repeat(2) {
-            refresh(history)
+            history.pullToRefresh()
             waitUntil { replies.value is ApiState.Success }
         }
         val mine = Prefs.getLogin()!!
         logIn(loanMobile)   // the customer logs in on another phone
         Prefs.saveLogin(mine)
-        refresh(history)
+        history.pullToRefresh()
         assertEquals(SessionTimeOutActivity::class.java.name, next(history).component!!.className)
         assertNull(shadowOf(history).nextStartedActivity)   // one time-out screen, not one per refresh
     }
@@ -189,13 +188,6 @@ class RepaymentTest {
         val details = Robolectric.buildActivity(LoanDetailsActivity::class.java).setup().get()
         waitUntil { details.findViewById<TextView>(R.id.tvName).text.toString() == "Ravi Kumar" }
         assertEquals("13000.0", details.findViewById<TextView>(R.id.tvRepaymentAmount).text.toString())
-    }
-
-    /** Pulls the list down to refresh it. */
-    private fun refresh(history: Activity) {
-        val swipe = history.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** The customer's first loan as the server stores it, with its figures as of today. */

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velmevel.bharatloan.api.ApiControler
 import com.velmevel.bharatloan.model.PhotoUpload.SelfieUploadRequest
 import com.velmevel.bharatloan.model.accountAggregator.AccountAggregatorInitRequest
@@ -68,7 +69,6 @@ private val api get() = ApiControler.api
 /** Logs a new customer in through the app's own API client, as the OTP screens do. */
 fun logIn(mobile: String): String {
     Api.server
-    val api = ApiControler.api
     val sent = runBlocking { api.login(SendOtpRequest("login", mobile, 0, 1, 1, 1, "", "", "")) }
     val id = sent.data.cust_profile_id
     val otp = Api.server.lastOtp(mobile).toInt()
@@ -84,7 +84,6 @@ fun logIn(mobile: String): String {
  * selfie) through the app's own API client, as the screens send them, and registers.
  */
 fun registerProfile(id: String, income: Int = 30000, pincode: Long = 560001): RegistrationResponse = runBlocking {
-    val api = ApiControler.api
     check(api.postPersonalDetails(PersonalDetailsRequest("personal_details", id, "14-6-1992", "1", "1", "c$id@example.com", "")).status == 1)
     check(api.postResidenceDetails(ResidenceDetailsRequest("residence_details", id, "12 MG Road", "Shanti Nagar", "", "2", pincode)).status == 1)
     check(api.postIncomeDetails(IncomeDetailsRequest("income_details", id, 1, income, "1-1-2025", 1)).status == 1)
@@ -178,6 +177,19 @@ fun Activity.dismissSnackbar() {
         .invoke(snackbarManager, current)
     repeat(50) { if (snackbarTexts().isNotEmpty()) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
     check(snackbarTexts().isEmpty()) { "a Snackbar stays on screen: ${snackbarTexts()}" }
+}
+
+/** The Snackbar with the server's reply, once it arrives, which is then cleared. */
+fun Activity.reply(): String? {
+    waitUntil { snackbarTexts().isNotEmpty() }
+    return snackbarTexts().last().also { dismissSnackbar() }
+}
+
+/** Pulls the screen's swipeToRefresh list down, as the customer refreshes it. */
+fun Activity.pullToRefresh() {
+    val swipe = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+    (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 /** The texts of the Snackbars on the screen, oldest first. */
