@@ -222,6 +222,8 @@ class DashboardTest {
         waitUntil { Prefs.getDashboardDetails() != null }
         d.openDrawer()
         assertEquals(listOf("Arjun Reddy", "9876500001", "100%"), listOf(d.text(R.id.tvName), d.text(R.id.tvDOB), d.text(R.id.tvPercentageText)))
+        // Loan History has no drawer action (the dashboard's history card opens it), so neither it nor its separator shows.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.btnLoanHistory, R.id.line3).map { d.findViewById<View>(it).visibility })
         assertOpens(ProfileStatusActivity::class.java, d.tap(R.id.btnHome))
         assertOpens(ProfileStatusActivity::class.java, d.tap(R.id.btnEdit))
         val support = d.tap(R.id.btnCallUs)
