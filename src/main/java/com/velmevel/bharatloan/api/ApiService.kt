@@ -70,6 +70,8 @@ import com.dranoria.rupee112.model.payment.PaymentInItResponse
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import android.content.pm.ApplicationInfo
+
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Interceptor
@@ -400,9 +402,12 @@ interface ApiService {
          */
         fun create(): ApiService {
             val logger = HttpLoggingInterceptor()
-            // BODY level logs full request and response bodies and headers, including the
-            // Authtoken and Auth values added below.
-            logger.level = HttpLoggingInterceptor.Level.BODY
+            // In debuggable builds BODY level logs full request and response bodies and headers,
+            // including the Authtoken and Auth values added below; other builds log nothing.
+            logger.level = if (LoanApplication.INSTANCE.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+                HttpLoggingInterceptor.Level.BODY
+            else
+                HttpLoggingInterceptor.Level.NONE
 
             // Adds JSON headers plus the user's login token and the app auth token to every request
             val interceptor = Interceptor { chain ->
