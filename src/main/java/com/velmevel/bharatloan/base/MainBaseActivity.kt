@@ -122,7 +122,10 @@ open class MainBaseActivity : AppCompatActivity() {
             // Showing runs in a coroutine tied to this activity's lifecycle, so it is cancelled
             // once the activity is destroyed.
             lifecycleScope.launch {
-                progressBar?.show()
+                try {
+                    progressBar?.show()
+                } catch (e: WindowManager.BadTokenException) {
+                }
             }
         } catch (e: WindowManager.BadTokenException) {
         }
