@@ -138,6 +138,10 @@ class RegistrationTest {
         screen.type(boxes[5], "1")
         waitUntil { screen.find<EditText>(R.id.edtCity).text.toString() == "Pune" }
         assertEquals("Maharashtra", screen.find<EditText>(R.id.edtState).text.toString())
+        screen.type(boxes[0], "")
+        screen.click(R.id.btnContinueSave)
+        assertEquals("Please input pinCode", screen.snackbar())   // only the first box empty
+        screen.type(boxes[0], "4")
         screen.click(R.id.btnContinueSave)
         assertEquals(IncomeDetailsActivity::class.java.name, nextScreen(screen).component!!.className)
         assertNull(shadowOf(screen).nextStartedActivity)   // one income screen, not one per try

@@ -160,10 +160,7 @@ class ResidenceAddressActivity : MainBaseActivity() {
             binding.edtAddress1.error = "Please input your Address Line 1"
         } else if (!(binding.edtAddress2.text!!.length != 0)) {
             binding.edtAddress2.error = "Please input your Address Line 2"
-        } else if (!(editTextList[0].text!!.length != 0 ||
-                    editTextList[1].text!!.length != 0 ||
-                    editTextList[2].text!!.length != 0 ||
-                    editTextList[3].text!!.length != 0)) {
+        } else if (!(editTextList[0].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
         } else if (!(editTextList[1].text!!.length != 0)) {
             showError("Please input pinCode", binding.root)
@@ -376,7 +373,7 @@ class ResidenceAddressActivity : MainBaseActivity() {
 
         // Pre-selects the saved residence type by the same position-plus-one rule, so a saved id
         // of "3" shows list[2]. An id of 0 or one beyond the list size throws here.
-        if (Prefs.getProfileDetails()!!.residence_type_id != null) {
+        if (Prefs.getProfileDetails()?.residence_type_id != null) {
             sp.setText(list[Prefs.getProfileDetails()!!.residence_type_id!!.toInt() - 1],
                 false)
         }
