@@ -37,6 +37,7 @@ class SplashScreen : MainBaseActivity() {
         // The Facebook SDK is initialized before any network check or navigation so it is ready
         // whichever screen follows.
         FacebookSdk.sdkInitialize(applicationContext);
+        deepLinkHandle()
         networkCheck()
         UitilityFunction.eventsApsFlyer("splash", this)
 
