@@ -73,13 +73,14 @@ class AccountAggregatorVerifyActivity : MainBaseActivity() {
             "account_aggregator_verify", userId
         )
         accountAggregatorVM.accountAggregatorVerify(accountAggregatorVerifyRequest, ApiControler.api)
-        // Every retry calls this again, so another observer is added each time; a single response
-        // then runs the handler once per earlier call.
+        // Every retry calls this again; the earlier observer is removed first, so a single
+        // response runs the handler once.
         setupObserverUserDetails()
     }
 
     private fun setupObserverUserDetails() {
 
+        accountAggregatorVM.accountAggregatorVerifyResponseLiveData.removeObservers(this)
         accountAggregatorVM.accountAggregatorVerifyResponseLiveData.observe(this) { it ->
             when (it) {
                 is ApiState.Loading -> {
@@ -129,13 +130,14 @@ class AccountAggregatorVerifyActivity : MainBaseActivity() {
             "account_aggregator", userId, consent
         )
         accountAggregatorVM.accountAggregatorInit(accountAggregatorInitRequest, ApiControler.api)
-        // Each skip tap adds another observer, so a later response can log the analytics events
-        // and call finish more than once.
+        // Each skip tap replaces the earlier observer, so a later response logs the analytics
+        // events and calls finish once.
         setupObserverAccountAggregatorInit(consent)
     }
 
     private fun setupObserverAccountAggregatorInit(consent: Int) {
 
+        accountAggregatorVM.accountAggregatorInitResponseLiveData.removeObservers(this)
         accountAggregatorVM.accountAggregatorInitResponseLiveData.observe(this) { it ->
             when (it) {
                 is ApiState.Loading -> {
