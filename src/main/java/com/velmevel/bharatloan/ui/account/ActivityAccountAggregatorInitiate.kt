@@ -58,11 +58,12 @@ class ActivityAccountAggregatorInitiate : MainBaseActivity() {
     }
 
     /**
-     * Each call adds another observer on the same LiveData with this activity as owner, so a
-     * second button tap leaves both observers active; a later emission then runs this block once
-     * per observer, with the isConsent each one captured.
+     * Each call first removes the observers this activity holds on the LiveData and then adds one,
+     * so after a second button tap only the newest observer is active; a later emission runs this
+     * block once, with the isConsent of the latest tap.
      */
     private fun setupObserverAccountAggregatorInit(isConsent:Int) {
+        accountAggregatorVM.accountAggregatorInitResponseLiveData.removeObservers(this)
         accountAggregatorVM.accountAggregatorInitResponseLiveData.observe(this) { it: ApiState<AccountAggregatorInitResponse> ->
             when (it) {
                 is ApiState.Loading -> {
