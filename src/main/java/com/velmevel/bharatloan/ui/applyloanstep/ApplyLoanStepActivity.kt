@@ -34,6 +34,7 @@ class ApplyLoanStepActivity : DrawerActivity() {
     private lateinit var binding: ActivityApplyLoanStatusBinding
     private val otpVerifyViewModel: OtpVerificationViewModel by viewModels()
     private var dialog: Dialog? = null
+    private var userDetailsObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -331,6 +332,8 @@ class ApplyLoanStepActivity : DrawerActivity() {
     }
 
     private fun setupObserverUserDetails() {
+        if (userDetailsObserved) return
+        userDetailsObserved = true
         otpVerifyViewModel.userDetailsResponseLiveData.observe(this) { response ->
             when (response) {
                 is ApiState.Loading -> {
