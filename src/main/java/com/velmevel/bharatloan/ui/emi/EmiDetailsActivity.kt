@@ -197,6 +197,7 @@ class EmiDetailsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLis
         binding.item = adapterLoanHistory.getItem(position)
 
         // The checkbox state comes from the item, so a recycled row shows its own selection.
+        binding.cbSelectEmi.setOnCheckedChangeListener(null)
         binding.cbSelectEmi.isChecked = adapterLoanHistory.getItem(position).isSelected
         binding.cbSelectEmi.setOnCheckedChangeListener { p0,p1 ->
             emiVM.setIsSelected(p1)
