@@ -66,9 +66,12 @@ class EmiVM : ViewModel() {
         _amount.value = 0
     }
 
-    // Replaces the entry at the given position in the current list in place
+    // Replaces the entry at the given position in the current list in place, starting from the
+    // given list when none is held yet
     fun emiList(emiScheduler: List<EmiScheduler>, position: Int) {
-        emiSchedulerList.value?.set(position, emiScheduler[position])
+        val list = _emiSchedulerList.value ?: emiScheduler.toMutableList()
+        list[position] = emiScheduler[position]
+        _emiSchedulerList.value = list
     }
 
     fun selectAmount(amount: Int, isSelected: Boolean = false) {
