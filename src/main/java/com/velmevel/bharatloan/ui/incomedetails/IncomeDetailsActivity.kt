@@ -153,6 +153,7 @@ class IncomeDetailsActivity : MainBaseActivity() {
                 // incomeType follows the last switch event; turning one switch off resets it to -1
                 // even if the other switch is still on.
                 incomeType = 1
+                isCheckedSecond = false
                 val drawableStart: Drawable? = ContextCompat.getDrawable(this, R.drawable.ic_salaried)
                 val drawableEnd: Drawable? = ContextCompat.getDrawable(this, R.drawable.ic_self_employed)
                 binding.switchIncomeType.setCompoundDrawablesWithIntrinsicBounds(null,null,drawableStart,null)
@@ -181,6 +182,7 @@ class IncomeDetailsActivity : MainBaseActivity() {
             Log.d("tag",isChecked.toString())
             if (isChecked) {
                 incomeType = 2
+                isCheckedFirst = false
                 val drawableStart: Drawable? = ContextCompat.getDrawable(this, R.drawable.ic_salaried)
                 val drawableEnd: Drawable? = ContextCompat.getDrawable(this, R.drawable.ic_self_employed)
                 binding.switchIncomeTypeTwo.setCompoundDrawablesWithIntrinsicBounds(null,null,drawableEnd,null)
@@ -300,7 +302,7 @@ class IncomeDetailsActivity : MainBaseActivity() {
                     // Handle successful API response
                     if(state.data.status == 1){
                         // The event is sent and navigation happens only when status is 1; any
-                        // other status just hides the loader and shows nothing.
+                        // other status hides the loader and goes to errorStatusUpdate.
                         UitilityFunction.eventsApsFlyer("registration_income_details",this)
                         if(isBackRequired){
                             UitilityFunction.setResultToBackCall(true,this)
@@ -310,6 +312,8 @@ class IncomeDetailsActivity : MainBaseActivity() {
                             finish()
                         }
 
+                    } else {
+                        baseViewModel.errorStatusUpdate(state.data.status)
                     }
                     hideLoading()
                     Log.d("tag", "Successes")
