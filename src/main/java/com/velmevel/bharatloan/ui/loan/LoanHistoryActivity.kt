@@ -71,9 +71,8 @@ class LoanHistoryActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLi
                     if (response.status == 1) {
                         // When opened for the active loan, only the first entry is shown
                         if (intent.getBooleanExtra("active_loan", false)) {
-                            // Throws when the list is empty, because index 0 is read without a
-                            // size check.
-                            adapterLoanHistory!!.setData(arrayListOf(response.data[0]))
+                            // An empty list leaves the adapter empty.
+                            adapterLoanHistory!!.setData(ArrayList(response.data.take(1)))
                         } else {
                             adapterLoanHistory!!.setData(response.data)
                         }
