@@ -87,7 +87,7 @@ class LocationVerificationActivity : MainBaseActivity() {
         // The branches are checked in order and the first empty box found ends submission with an
         // error.
         when {
-            editTextList[0].text!!.isEmpty() && editTextList[1].text!!.isEmpty() && editTextList[2].text!!.isEmpty() && editTextList[3].text!!.isEmpty() -> {
+            editTextList[0].text!!.isEmpty() -> {
                 showError("Please input pincode", binding.root)
                 return
             }
@@ -128,6 +128,7 @@ class LocationVerificationActivity : MainBaseActivity() {
     }
 
     private fun setupObserverPostPinCode() {
+        locationVerificationVM.postCityResponseLiveData.removeObservers(this)
         locationVerificationVM.postCityResponseLiveData.observe(this, Observer {
             when (it) {
                 is ApiState.Success -> {
