@@ -115,7 +115,7 @@ class MobileNumberActivity : MainBaseActivity() {
                 binding.tvMobileNumberFourth.text = "Card number"
                 // Upper-case letters are needed because panCardPattern only accepts A–Z.
                 // Lower-case input fails validation.
-                binding.edtMobile.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                binding.edtMobile.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
                 binding.edtMobile.hint = "Enter PAN Card number"
                 binding.ivIcon.setImageResource(R.drawable.ic_pancard)
             } else {
