@@ -87,7 +87,6 @@ class OfficeInfoActivity : MainBaseActivity() {
                 binding.btnHome.setTextColor(whiteColor)
                 binding.btnHome.setPadding(0, 0, 16, 0)
             } else {
-                // Turning office off resets modeType to 0 even if home is still shown as selected.
                 modeType = 0
                 binding.btnOffice.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(this, R.drawable.ic_office), null, null, null
@@ -179,16 +178,18 @@ class OfficeInfoActivity : MainBaseActivity() {
             viewModelEmployeeInfoViewModel.setSwitch("1")
         }
         // The toggle flag is kept here, not read back from the view model, so after preFilledData
-        // sets office on, the first tap sends false and clears it.
+        // sets office on, the first tap sends true again and leaves it on.
         binding.btnOffice.setOnClickListener {
-            // Office and home are toggled independently; selecting one never clears the other's
-            // flag, so modeType holds whichever observer fired last.
+            // Turning one mode on clears the other's flag, so the next press on the other button
+            // turns it on.
             isCheckedFirst = !isCheckedFirst
+            if (isCheckedFirst) isCheckedSecond = false
             viewModelEmployeeInfoViewModel.setOfficeSwitchOne(isCheckedFirst)
 
         }
         binding.btnHome.setOnClickListener {
             isCheckedSecond = !isCheckedSecond
+            if (isCheckedSecond) isCheckedFirst = false
             viewModelEmployeeInfoViewModel.setHomeSwitchTwo(isCheckedSecond)
 
         }
@@ -224,7 +225,7 @@ class OfficeInfoActivity : MainBaseActivity() {
                     Prefs.getUserId()!!,
                     modeType.toString(),
                     Prefs.getLeadId()!!,
-                    binding.edtEmail.text.toString()
+                    if (isEmail == "1") binding.edtEmail.text.toString() else ""
                 )
                 viewModelEmployeeInfoViewModel.postEmployeeMode(request, ApiControler.api)
                 setupObserverResidenceDetails()
