@@ -221,7 +221,7 @@ class LoanApplicationTest {
         val office = open(hub(), R.id.tvResidenceAddress, OfficeInfoTwoActivity::class.java)
         office.click(R.id.btnSaveAndContinue)
         assertEquals("Please choose work mode", office.snackbar())
-        office.click(R.id.btnOffice)
+        listOf(R.id.btnOffice, R.id.btnHome, R.id.btnOffice).forEach { office.click(it) }   // office again after home
         office.click(R.id.btnSaveAndContinue)
         assertEquals("Please input company name", office.findViewById<EditText>(R.id.edtCompanyName).error)
 

@@ -87,8 +87,6 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
                     setPadding(0, 0, 16, 0)
                 }
             } else {
-                // Turning Office off clears modeType even if Home was chosen later, and only
-                // restyles the Office button.
                 modeType = 0
                 binding.btnOffice.apply {
                     setCompoundDrawablesWithIntrinsicBounds(
@@ -203,14 +201,15 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
             it.showContextMenu()
         }
         binding.btnOffice.setOnClickListener {
-            // Each button keeps its own toggle flag, so pressing Office and then Home leaves
-            // isCheckedFirst true although Home is now the active mode; the next Office press then
-            // turns it off instead of on.
+            // Each button keeps its own toggle flag; turning one mode on clears the other's flag
+            // so the next press on the other button turns it on.
             isCheckedFirst = !isCheckedFirst
+            if (isCheckedFirst) isCheckedSecond = false
             viewModelEmployeeInfoViewModel.setOfficeSwitchOne(isCheckedFirst)
         }
         binding.btnHome.setOnClickListener {
             isCheckedSecond = !isCheckedSecond
+            if (isCheckedSecond) isCheckedFirst = false
             viewModelEmployeeInfoViewModel.setHomeSwitchTwo(isCheckedSecond)
         }
     }
@@ -255,8 +254,8 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
         val request = GetCityAndStateRequest(Prefs.getUserId()!!, "", pinCodes)
         locationVerificationVM.getCity(request, ApiControler.api)
         // A new observer is attached on every lookup, so after several complete pincodes each
-        // later state is handled once per earlier call; the same holds for the submit and company
-        // type observers.
+        // later state is handled once per earlier call; the same holds for the company type
+        // observer.
         setupObserver()
     }
 
@@ -336,6 +335,7 @@ class OfficeInfoTwoActivity : MainBaseActivity() {
     }
 
     private fun setupObserverResidenceDetails(isBackRequired: Boolean = false) {
+        viewModelEmployeeInfoViewModel.postEmployeeDetailsResponseLiveData.removeObservers(this)
         viewModelEmployeeInfoViewModel.postEmployeeDetailsResponseLiveData.observe(this) { state ->
             when (state) {
                 is ApiState.Loading -> {
