@@ -117,19 +117,21 @@ class OtpVerificationActivity : MainBaseActivity(), CircularCountdownView.OnCoun
                         "login_otp_verified",
                         this
                     )
-                    // Login data is stored only when the response carries a data body. Navigation
-                    // happens either way.
-                    it.data.data?.let { data ->
-                        Prefs.saveLogin(data)
-                    }
+                    // Login data is stored, and navigation happens, only for status 1. Login data
+                    // also needs a data body.
                     hideLoading()
-                    val intent = Intent(this, DashboardActivity::class.java)
-                    // Clearing the task means Back from the dashboard cannot return to this OTP
-                    // screen or the screens that led here.
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or
-                            Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(intent)
-                    finish()
+                    if (it.data.status == 1) {
+                        it.data.data?.let { data ->
+                            Prefs.saveLogin(data)
+                        }
+                        val intent = Intent(this, DashboardActivity::class.java)
+                        // Clearing the task means Back from the dashboard cannot return to this OTP
+                        // screen or the screens that led here.
+                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                                Intent.FLAG_ACTIVITY_NEW_TASK
+                        startActivity(intent)
+                        finish()
+                    }
                     Log.d("tag", "Sucesses")
                     baseViewModel.errorStatusUpdate(it.data.status)
                 }
