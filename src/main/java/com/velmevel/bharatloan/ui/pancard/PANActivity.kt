@@ -90,10 +90,7 @@ class PANActivity : MainBaseActivity() {
 
     private fun setParam() {
         when {
-            editTextList[0].text!!.isEmpty()
-                    && editTextList[1].text!!.isEmpty()
-                    && editTextList[2].text!!.isEmpty()
-                    && editTextList[3].text!!.isEmpty() -> {
+            editTextList[0].text!!.isEmpty() -> {
                 showErrorToast("Please input pan", this)
             }
 
@@ -113,9 +110,11 @@ class PANActivity : MainBaseActivity() {
                 val panVerificationRequest =
                     PanVerificationRequest("pancard_verification", Prefs.getUserId()!!, pan)
                 viewModelPan.postPanVerification(panVerificationRequest, ApiControler.api)
-                // Registers a new observer on every confirm tap; with the same owner, repeated
-                // taps can each react to later states.
-                setupObserverPanVerification()
+                // Registers the observer on the first confirm tap only, so each later state is
+                // handled once.
+                if (!viewModelPan.getPostPanVerificationResponseLiveData().hasObservers()) {
+                    setupObserverPanVerification()
+                }
             }
         }
 
