@@ -104,6 +104,7 @@ class PersionalDetailsActivity : MainBaseActivity() {
         if (singleButton == 1) {
             binding.btnContinueSave.visibility = View.GONE
             binding.btnContinue.text = "Update"
+            binding.btnContinue.setOnClickListener { binding.btnContinueSave.performClick() }
         }
         binding.btnContinueSave.setOnClickListener {
             val isBackRequired = intent.getIntExtra("isBackRequired", 0)
@@ -168,7 +169,9 @@ class PersionalDetailsActivity : MainBaseActivity() {
         )
 
         // Any response to the request above is handled by this observer.
-        setupObserverPersonalDetails(isBackRequired)
+        if (!viewModelPersonalDetails.postPersonalDetailsResponseLiveData.hasObservers()) {
+            setupObserverPersonalDetails(isBackRequired)
+        }
         Log.d("tag", maritalStatus)
     }
 
