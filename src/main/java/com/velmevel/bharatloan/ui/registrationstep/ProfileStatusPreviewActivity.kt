@@ -154,7 +154,9 @@ class ProfileStatusPreviewActivity : MainBaseActivity() {
             cust_profile_id = Prefs.getUserId()!!
         )
         profileRegistrationViewModel.postProfileRegistration(param, ApiControler.api)
-        setupObserverProfileRegistration()
+        if (!profileRegistrationViewModel.getProfileRegistrationLiveData.hasObservers()) {
+            setupObserverProfileRegistration()
+        }
     }
 
     private fun setupObserverProfileRegistration() {
