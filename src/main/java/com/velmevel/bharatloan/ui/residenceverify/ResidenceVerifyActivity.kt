@@ -202,9 +202,10 @@ class ResidenceVerifyActivity : MainBaseActivity() , BaseAdapterBinding.BindAdap
     }
 
     private fun setupObserverResidenceDetails(pageName: String) {
-        // This observer is registered on each verify tap. pageName is captured at registration
-        // time and only picks the analytics event name; the list slot updated is whatever
-        // positionGlobal holds when the response arrives.
+        // This observer replaces the earlier one on each verify tap. pageName is captured at
+        // registration time and only picks the analytics event name; the list slot updated is
+        // whatever positionGlobal holds when the response arrives.
+        uploadDocumentViewModel.postBankStatementUploadResponseLiveData.removeObservers(this)
         uploadDocumentViewModel.postBankStatementUploadResponseLiveData.observe(this, Observer { response ->
             when (response) {
                 is ApiState.Success -> {
@@ -375,6 +376,8 @@ class ResidenceVerifyActivity : MainBaseActivity() , BaseAdapterBinding.BindAdap
         if (baseAdapter!!.getItem(position).isUploaded == "1") {
             itemBinding.btnUpload.visibility = View.INVISIBLE
             itemBinding.ivRequired.setImageResource(R.drawable.ic_uploaded)
+        } else {
+            itemBinding.btnUpload.visibility = View.VISIBLE
         }
     }
 
