@@ -61,8 +61,14 @@ class UserPhotoActivity : MainBaseActivity() {
             binding.ivPhoto.visibility = View.VISIBLE
             loadImage(binding.ivPhoto, imgUrl)
         }
+        savedInstanceState?.getString("photo_file_path")?.let { photoFile = File(it) }
         setUpClickListener()
         setupObserverSelfieUpload()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photo_file_path", it.absolutePath) }
     }
 
     private fun isEditMode(): Boolean = intent.getIntExtra("isBackRequired", 0) == 2
