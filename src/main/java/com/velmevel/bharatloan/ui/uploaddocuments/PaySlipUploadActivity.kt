@@ -180,8 +180,8 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
                         pay_slip_skipped = isSkip
                     ), ApiControler.api
                 )
-                // Each call registers another observer on the same LiveData, so repeated uploads
-                // leave several observers that all run on later states.
+                // Each call replaces the previous observer on the same LiveData, so repeated
+                // uploads leave a single observer.
                 setupObserverResidenceDetails(isSkip)
             }
 
@@ -209,8 +209,9 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
    }
 
     private fun setupObserverResidenceDetails(isSkip:Int){
-        // The observer is tied to this activity's lifecycle and stays registered after the
-        // response, so a later state is handled by every observer added before it.
+        // The observer is tied to this activity's lifecycle; any earlier one is removed first,
+        // so each state is handled once.
+        uploadDocumentViewModel.postBankStatementUploadResponseLiveData.removeObservers(this)
         uploadDocumentViewModel.postBankStatementUploadResponseLiveData.observe(this, Observer { state ->
             when(state) {
                 is ApiState.Loading -> {
@@ -336,6 +337,7 @@ class PaySlipUploadActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapter
         binding.btnUpload.setOnClickListener{
             // The password typed on the card is sent with the PDF so the server can open a
             // protected document.
+            uploadDocumentViewModel.setSwitch(position)
             setParam(binding.edtPassword.text.toString(),2)
         }
         // The skip button is only ever made visible here, so a recycled view that had it shown
