@@ -97,8 +97,9 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
         val data = uploadDocumentViewModel.switch
         data.observe(this) {
             // itemPostion follows the view model's switch value. onBind sets it through setSwitch
-            // before the picker opens, and both the picker result and setParam read it later. It
-            // is the page whose choose button was tapped last, not necessarily the page on screen.
+            // before the picker opens or an upload starts, and both the picker result and setParam
+            // read it later. It is the page whose choose or upload button was tapped last, not
+            // necessarily the page on screen.
             itemPostion = it
         }
         uploadDocumentViewModel.isUploaded.observe(this) {
@@ -184,9 +185,8 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
 
     var fileString: String = ""
     private fun setParam(documentPassword: String = "") {
-        // This reads the item at itemPostion, not the page whose upload button was tapped. If the
-        // user chose a file on one page and then taps upload on another, the earlier page's file
-        // is used.
+        // This reads the item at itemPostion, which the upload button sets to its own page before
+        // calling here.
         if (listItem[itemPostion].imageString.isEmpty()) {
             showError("Please choose file.", binding.root)
 
@@ -199,15 +199,17 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
                 file = listItem[itemPostion].imageString, lead_id = Prefs.getLeadId()!!
             )
             uploadDocumentViewModel.postBankStatementUpload(request, ApiControler.api)
-            // A new observer is attached on every upload tap, so repeated taps stack observers on
-            // the same LiveData. Each one handles every later state.
+            // The response observer is attached on the first upload tap only.
             setupObserverResidenceDetails()
 
         }
 
     }
 
+    private var isUploadObserverSet = false
     private fun setupObserverResidenceDetails() {
+        if (isUploadObserverSet) return
+        isUploadObserverSet = true
         uploadDocumentViewModel.postBankStatementUploadResponseLiveData.observe(this) { state ->
             when (state) {
 
@@ -378,6 +380,7 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
 
 
         itemBinding.btnUpload.setOnClickListener { view ->
+            uploadDocumentViewModel.setSwitch(position)
             setParam(itemBinding.edtPassword.text.toString())
         }
         itemBinding.btnUploadChoose.setOnClickListener { view ->
