@@ -238,12 +238,17 @@ class UploadPanActivity : MainBaseActivity() {
                 lead_id = Prefs.getLeadId()!!
             )
             uploadDocumentViewModel.postBankStatementUpload(param, ApiControler.api)
-            // The observer is attached only after a request has been posted. The first state it
-            // sees comes from this upload.
-            setupObserverPanUpload()
+            // The observer is attached once, after the first request has been posted. The first
+            // state it sees comes from that upload.
+            if (!panUploadObserved) {
+                panUploadObserved = true
+                setupObserverPanUpload()
+            }
         }
 
     }
+
+    private var panUploadObserved = false
 
     private fun setupObserverPanUpload() {
         uploadDocumentViewModel.postBankStatementUploadResponseLiveData.observe(this) { response ->
