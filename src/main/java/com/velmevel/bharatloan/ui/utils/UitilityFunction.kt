@@ -166,10 +166,15 @@ object UitilityFunction {
             try {
                 inputStream = contentResolver.openInputStream(uri)
                 // When openInputStream returns null, the size counts as 0 and the check passes.
-                val availableBytes = inputStream?.available() ?: 0
-                // available() reports the bytes the stream can give without blocking, and this
-                // result is compared directly against the limit.
-                availableBytes <= maxSizeInBytes
+                var totalBytes = 0L
+                val buffer = ByteArray(4096)
+                var bytesRead = inputStream?.read(buffer) ?: -1
+                // The stream is read and its bytes counted, stopping once the count passes the limit.
+                while (bytesRead != -1 && totalBytes <= maxSizeInBytes) {
+                    totalBytes += bytesRead
+                    bytesRead = inputStream?.read(buffer) ?: -1
+                }
+                totalBytes <= maxSizeInBytes
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 false
