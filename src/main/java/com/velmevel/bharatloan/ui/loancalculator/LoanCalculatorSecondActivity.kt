@@ -328,8 +328,7 @@ class LoanCalculatorSecondActivity : MainBaseActivity() {
                     tenure
                 )
                 loanViewModel.getPostLoanQuote(params, ApiControler.api)
-                // Each successful submit registers another observer on the same LiveData for this
-                // activity.
+                // Each submit replaces this activity's earlier observer on the same LiveData.
                 setupObserverPostLoanQuote(isAccepted)
             }
         } else {
@@ -356,6 +355,7 @@ class LoanCalculatorSecondActivity : MainBaseActivity() {
     }
 
     private fun setupObserverPostLoanQuote(isAccepted: Int) {
+        loanViewModel.getPostLoanResponseLiveData.removeObservers(this)
         loanViewModel.getPostLoanResponseLiveData.observe(this) {
             when (it) {
                 is ApiState.Loading -> {
