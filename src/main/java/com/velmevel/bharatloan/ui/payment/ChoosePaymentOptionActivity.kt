@@ -260,6 +260,7 @@ class ChoosePaymentOptionActivity : MainBaseActivity(), PaymentResultWithDataLis
     }
 
     private fun setupObserverPaymentInIt() {
+        vmPaymentInIt.paymentInitResponseLiveData.removeObservers(this)
         vmPaymentInIt.paymentInitResponseLiveData.observe(this@ChoosePaymentOptionActivity,
             { response ->
                 when (response) {
@@ -322,6 +323,7 @@ class ChoosePaymentOptionActivity : MainBaseActivity(), PaymentResultWithDataLis
         // One Intent is shared by every emission of this observer, so extras set in an earlier
         // branch remain on it.
         val intent = Intent(this, ThankYouPaymentActivity::class.java)
+        vmPaymentInIt.paymentCompleteResponseLiveData.removeObservers(this)
         vmPaymentInIt.paymentCompleteResponseLiveData.observe(this@ChoosePaymentOptionActivity,
             { response ->
                 when (response) {
@@ -444,6 +446,7 @@ class ChoosePaymentOptionActivity : MainBaseActivity(), PaymentResultWithDataLis
 
 
     private fun setupObserverCashFreePaymentInIt() {
+        vmPaymentInIt.cashFreePaymentInitResponseLiveData.removeObservers(this)
         vmPaymentInIt.cashFreePaymentInitResponseLiveData.observe(
             this@ChoosePaymentOptionActivity,
             { response ->
@@ -498,6 +501,7 @@ class ChoosePaymentOptionActivity : MainBaseActivity(), PaymentResultWithDataLis
         // As with Razorpay, this single Intent is reused across emissions, so extras can carry
         // over from earlier branches.
         val intent = Intent(this, ThankYouPaymentActivity::class.java)
+        vmPaymentInIt.paymentCashFreeCompleteResponseLiveData.removeObservers(this)
         vmPaymentInIt.paymentCashFreeCompleteResponseLiveData.observe(
             this@ChoosePaymentOptionActivity,
             { response ->

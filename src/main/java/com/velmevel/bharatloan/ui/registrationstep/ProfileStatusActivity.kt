@@ -290,9 +290,8 @@ class ProfileStatusActivity : MainBaseActivity() {
     }
 
     /**
-     * Called from both onCreate and onResume, and again on swipe-to-refresh. Each call
-     * re-registers the observer with this as owner, so the same state can be handled by several
-     * observers, and each one redraws the steps and shows errors again.
+     * Called from both onCreate and onResume, and again on swipe-to-refresh. Each call replaces
+     * the observer this activity holds, so each state is handled once.
      */
     private fun setParamProfileDetails() {
         // Throws if Prefs.userId is null. This screen assumes a logged-in user whose id is already
@@ -304,6 +303,7 @@ class ProfileStatusActivity : MainBaseActivity() {
 
 
     private fun setupObserverProfileDetails() {
+        profileRegistrationViewModel.getProfileDetailsLiveData.removeObservers(this)
         profileRegistrationViewModel.getProfileDetailsLiveData.observe(this) { state ->
             when (state) {
                 is ApiState.Loading -> {
