@@ -18,7 +18,6 @@ import com.velmevel.bharatloan.base.MainBaseActivity
 import com.velmevel.bharatloan.databinding.ActivityLoanHistoryBinding
 import com.velmevel.bharatloan.databinding.ItemLoanHistoryBinding
 import com.velmevel.bharatloan.model.loan.payment.LoanHistoryDetails
-import com.velmevel.bharatloan.model.loan.payment.LoanHistoryDetailsResponse
 import com.velmevel.bharatloan.ui.payment.ChoosePaymentOptionActivity
 import com.velmevel.bharatloan.ui.utils.ApiState
 import com.velmevel.bharatloan.ui.utils.Prefs
@@ -67,7 +66,7 @@ class LoanHistoryActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapterLi
                     Log.d("tag", "Loading")
                 }
                 is ApiState.Success -> {
-                    val response = apiState.data as LoanHistoryDetailsResponse
+                    val response = apiState.data
                     if (response.status == 1) {
                         // When opened for the active loan, only the first entry is shown
                         if (intent.getBooleanExtra("active_loan", false)) {

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import com.velmevel.bharatloan.api.ApiControler
 import com.velmevel.bharatloan.base.BaseViewModel
@@ -370,19 +369,19 @@ class LoanCalculatorSecondActivity : MainBaseActivity() {
                     if(it.data.status == 1) {
                         UitilityFunction.eventsApsFlyer(
                             "loan_offer_total",
-                            this as AppCompatActivity
+                            this
                         )
                         // The event choice depends on the value passed from the click listener:
                         // rbAccept passes 2 and rbReject passes 1.
                         if (isAccepted == 1) {
                             UitilityFunction.eventsApsFlyer(
                                 "loan_offer_accepted",
-                                this as AppCompatActivity
+                                this
                             )
                         } else
                             UitilityFunction.eventsApsFlyer(
                                 "loan_offer_rejected",
-                                this as AppCompatActivity
+                                this
                             )
                         finish()
                     }
