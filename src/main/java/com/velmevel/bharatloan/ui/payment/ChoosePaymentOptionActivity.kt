@@ -156,8 +156,7 @@ class ChoosePaymentOptionActivity : MainBaseActivity(), PaymentResultWithDataLis
     ): JSONObject {
         // This expects a JSON body with an "error" object; otherwise JSONException is thrown. A
         // null input becomes the text "null", which also throws.
-        val jsonObject = JSONObject(jasonString.toString()).getJSONObject("error");
-        return jsonObject
+        return JSONObject(jasonString.toString()).getJSONObject("error")
     }
 
     private fun startPaymentRazorPay(paymentInIt: PaymentInIt) {

@@ -94,8 +94,7 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
 
     private var isDocumentUploaded = false
     private fun viewModelObserverData() {
-        val data = uploadDocumentViewModel.switch
-        data.observe(this) {
+        uploadDocumentViewModel.switch.observe(this) {
             // itemPostion follows the view model's switch value. onBind sets it through setSwitch
             // before the picker opens or an upload starts, and both the picker result and setParam
             // read it later. It is the page whose choose or upload button was tapped last, not
