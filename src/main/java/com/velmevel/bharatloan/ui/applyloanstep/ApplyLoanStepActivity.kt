@@ -34,7 +34,6 @@ class ApplyLoanStepActivity : DrawerActivity() {
     private lateinit var binding: ActivityApplyLoanStatusBinding
     private val otpVerifyViewModel: OtpVerificationViewModel by viewModels()
     private var dialog: Dialog? = null
-    private var userDetailsObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -332,8 +331,7 @@ class ApplyLoanStepActivity : DrawerActivity() {
     }
 
     private fun setupObserverUserDetails() {
-        if (userDetailsObserved) return
-        userDetailsObserved = true
+        otpVerifyViewModel.userDetailsResponseLiveData.removeObservers(this)
         otpVerifyViewModel.userDetailsResponseLiveData.observe(this) { response ->
             when (response) {
                 is ApiState.Loading -> {

@@ -110,17 +110,16 @@ class PANActivity : MainBaseActivity() {
                 val panVerificationRequest =
                     PanVerificationRequest("pancard_verification", Prefs.getUserId()!!, pan)
                 viewModelPan.postPanVerification(panVerificationRequest, ApiControler.api)
-                // Registers the observer on the first confirm tap only, so each later state is
-                // handled once.
-                if (!viewModelPan.getPostPanVerificationResponseLiveData().hasObservers()) {
-                    setupObserverPanVerification()
-                }
+                // Each confirm tap replaces the earlier observer, so each later state is handled
+                // once.
+                setupObserverPanVerification()
             }
         }
 
     }
 
     private fun setupObserverPanVerification() {
+        viewModelPan.getPostPanVerificationResponseLiveData().removeObservers(this)
         viewModelPan.getPostPanVerificationResponseLiveData().observe(this) { response ->
             when (response) {
                 is ApiState.Loading -> {

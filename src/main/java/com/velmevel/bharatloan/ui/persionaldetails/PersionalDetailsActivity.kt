@@ -169,13 +169,12 @@ class PersionalDetailsActivity : MainBaseActivity() {
         )
 
         // Any response to the request above is handled by this observer.
-        if (!viewModelPersonalDetails.postPersonalDetailsResponseLiveData.hasObservers()) {
-            setupObserverPersonalDetails(isBackRequired)
-        }
+        setupObserverPersonalDetails(isBackRequired)
         Log.d("tag", maritalStatus)
     }
 
     private fun setupObserverPersonalDetails(isBackRequired: Boolean = false) {
+        viewModelPersonalDetails.postPersonalDetailsResponseLiveData.removeObservers(this)
         viewModelPersonalDetails.postPersonalDetailsResponseLiveData.observe(this) { state ->
             when (state) {
                 is ApiState.Loading -> {

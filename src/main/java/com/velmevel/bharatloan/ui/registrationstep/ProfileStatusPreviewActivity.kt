@@ -154,12 +154,11 @@ class ProfileStatusPreviewActivity : MainBaseActivity() {
             cust_profile_id = Prefs.getUserId()!!
         )
         profileRegistrationViewModel.postProfileRegistration(param, ApiControler.api)
-        if (!profileRegistrationViewModel.getProfileRegistrationLiveData.hasObservers()) {
-            setupObserverProfileRegistration()
-        }
+        setupObserverProfileRegistration()
     }
 
     private fun setupObserverProfileRegistration() {
+        profileRegistrationViewModel.getProfileRegistrationLiveData.removeObservers(this)
         profileRegistrationViewModel.getProfileRegistrationLiveData.observe(this, { apiState: ApiState<RegistrationResponse> ->
             when (apiState) {
                 is ApiState.Loading -> {

@@ -198,17 +198,15 @@ class UploadDocumentsActivity : MainBaseActivity(), BaseAdapterBinding.BindAdapt
                 file = listItem[itemPostion].imageString, lead_id = Prefs.getLeadId()!!
             )
             uploadDocumentViewModel.postBankStatementUpload(request, ApiControler.api)
-            // The response observer is attached on the first upload tap only.
+            // Each upload tap replaces the earlier response observer.
             setupObserverResidenceDetails()
 
         }
 
     }
 
-    private var isUploadObserverSet = false
     private fun setupObserverResidenceDetails() {
-        if (isUploadObserverSet) return
-        isUploadObserverSet = true
+        uploadDocumentViewModel.postBankStatementUploadResponseLiveData.removeObservers(this)
         uploadDocumentViewModel.postBankStatementUploadResponseLiveData.observe(this) { state ->
             when (state) {
 

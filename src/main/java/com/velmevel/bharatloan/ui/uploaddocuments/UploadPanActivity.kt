@@ -238,19 +238,15 @@ class UploadPanActivity : MainBaseActivity() {
                 lead_id = Prefs.getLeadId()!!
             )
             uploadDocumentViewModel.postBankStatementUpload(param, ApiControler.api)
-            // The observer is attached once, after the first request has been posted. The first
-            // state it sees comes from that upload.
-            if (!panUploadObserved) {
-                panUploadObserved = true
-                setupObserverPanUpload()
-            }
+            // The observer is attached only after a request has been posted, replacing the
+            // earlier one. The first state it sees comes from this upload.
+            setupObserverPanUpload()
         }
 
     }
 
-    private var panUploadObserved = false
-
     private fun setupObserverPanUpload() {
+        uploadDocumentViewModel.postBankStatementUploadResponseLiveData.removeObservers(this)
         uploadDocumentViewModel.postBankStatementUploadResponseLiveData.observe(this) { response ->
             when (response) {
                 is ApiState.Loading -> {
