@@ -1,5 +1,6 @@
 package com.velmevel.bharatloan
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -195,6 +196,10 @@ class AccountAndOtherScreensTest {
             assertTrue(a.isFinishing)
         }
         val contact = start(ContactUsActivity::class.java)
+        click(contact, R.id.tvName)
+        assertTrue(shadowOf(contact).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.CALL_PHONE))
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(contact).nextStartedActivity.action)
+        shadowOf(contact.application).grantPermissions(Manifest.permission.CALL_PHONE)
         click(contact, R.id.tvName)
         val call = shadowOf(contact).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)

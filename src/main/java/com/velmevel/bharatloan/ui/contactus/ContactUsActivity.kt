@@ -1,8 +1,12 @@
 package com.velmevel.bharatloan.ui.contactus
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.velmevel.bharatloan.base.MainBaseActivity
 import com.velmevel.bharatloan.databinding.ActivityContactUsBinding
 import com.velmevel.bharatloan.ui.mobile.MobileNumberActivity
@@ -32,10 +36,17 @@ class ContactUsActivity : MainBaseActivity() {
         }
     }
     fun phoneCallWithPermission() {
-        // Tapping the name field starts a call straight away; no confirmation dialog is shown
-        // first.
+        // Tapping the name field starts a call straight away once the call permission is held;
+        // no confirmation dialog is shown first. Without it the permission is asked for, and the
+        // user taps again after granting it.
         binding.tvName.setOnClickListener {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
+                != PackageManager.PERMISSION_GRANTED
+            ) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE), REQUEST_PHONE_CALL)
+            } else {
                 makePhoneCall()
+            }
         }
 
     }
