@@ -204,6 +204,7 @@ class LoanApplicationTest {
         val emi = offer.findViewById<View>(R.id.includeInterest).findViewById<TextView>(R.id.tvAmountIn).text.toString()
         val total = offer.findViewById<View>(R.id.includeTotal).findViewById<TextView>(R.id.tvAmountIn).text.toString()
         offer.click(R.id.rbReject)
+        assertEquals(quote.get("max_loan_tenure").asFloat, offer.findViewById<Slider>(R.id.sliderPrincipleTenure).value)   // the tenure sent
         waitUntil { offer.isFinishing }
 
         val stored = lead(id).getAsJsonObject("offer")

@@ -226,14 +226,16 @@ class LoanCalculatorSecondActivity : MainBaseActivity() {
         binding.tvAmount.text = "Rs. ${item.min_loan_amount.toInt()}"
         binding.tvPrincipleMax.text = "Max Rs. ${item.max_loan_amount.toInt()}"
         try {
-            // show_fixed_tenure other than 0 hides the tenure slider. Its layout default value is
-            // then still sent as the tenure in the post request.
+            // show_fixed_tenure other than 0 hides the tenure slider. It then holds the fixed
+            // tenure, max_loan_tenure, which is sent as the tenure in the post request.
             if (item.show_fixed_tenure == 0) {
                 binding.sliderPrincipleTenure.value = item.min_loan_tenure
                 binding.sliderPrincipleTenure.valueFrom = item.min_loan_tenure
                 binding.sliderPrincipleTenure.valueTo = item.max_loan_tenure.toFloat()
                 binding.sliderPrincipleTenure.stepSize = 1.0f
             } else {
+                binding.sliderPrincipleTenure.valueTo = item.max_loan_tenure.toFloat()
+                binding.sliderPrincipleTenure.value = item.max_loan_tenure.toFloat()
                 binding.sliderPrincipleTenure.visibility = View.GONE
             }
         } catch (e: Exception) {
