@@ -375,7 +375,7 @@ class LoanCalculatorSecondActivity : MainBaseActivity() {
                         )
                         // The event choice depends on the value passed from the click listener:
                         // rbAccept passes 2 and rbReject passes 1.
-                        if (isAccepted == 1) {
+                        if (isAccepted == 2) {
                             UitilityFunction.eventsApsFlyer(
                                 "loan_offer_accepted",
                                 this
