@@ -108,6 +108,11 @@ open class MainBaseActivity : AppCompatActivity() {
         progressBar = Progressbar.builder(this)
     }
 
+    override fun onDestroy() {
+        Progressbar.release(progressBar)
+        super.onDestroy()
+    }
+
     fun hideLoading() {
         // Dismissing after the window is gone can throw BadTokenException; it is swallowed so
         // callers may hide at any time.

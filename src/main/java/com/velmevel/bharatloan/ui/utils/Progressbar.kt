@@ -9,14 +9,15 @@ import android.view.ViewGroup
 import com.velmevel.bharatloan.databinding.LayoutProgressBinding
 
 /**
- * One dialog is held at a time; calling builder again replaces it, and the old one is no longer
- * reachable.
+ * One dialog is held at a time; calling builder again hides the old one and replaces it. The owner
+ * releases it when its activity is destroyed.
  */
 object Progressbar {
     private var dialog: Dialog? = null
 
     //create progress
     fun builder(context: Context): Dialog? {
+        hide()
         val binding = binding(context)
         // Touches outside do not close the dialog, so it stays until hide is called.
         dialog = Dialog(context).apply {
@@ -53,6 +54,12 @@ object Progressbar {
                 it.show()
             }
         }
+    }
+
+    //release progress
+    fun release(old: Dialog?) {
+        // A dialog that a newer builder call replaced is no longer held, so it is left alone.
+        if (dialog === old) dialog = null
     }
 
     //bind layout
